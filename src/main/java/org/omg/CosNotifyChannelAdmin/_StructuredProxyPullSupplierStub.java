@@ -1,6 +1,7 @@
 package org.omg.CosNotifyChannelAdmin;
 
 import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * Client-side stub for StructuredProxyPullSupplier. Every operation has the same shape. A remote

@@ -1,6 +1,6 @@
 package net.jallezo.HBAndroid_Full.android.nameservice;
 
-import org.syrimex.naming.NameServer;
+import org.jacorb.naming.NameServer;
 
 public class NameService extends Thread
 {

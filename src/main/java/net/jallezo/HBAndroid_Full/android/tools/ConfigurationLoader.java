@@ -116,10 +116,10 @@ public class ConfigurationLoader {
                         // The ORB implementation class names are fixed here and are not taken from
                         // the XML.
                         public String getORBClass() {
-                            return "org.syrimex.orb.ORB";
+                            return "org.jacorb.orb.ORB";
                         }
                         public String getORBSingletoneClass() {
-                            return "org.syrimex.orb.ORBSingleton";
+                            return "org.jacorb.orb.ORBSingleton";
                         }
                     };
                 }

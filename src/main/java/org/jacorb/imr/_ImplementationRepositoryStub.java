@@ -1,24 +1,24 @@
-package org.syrimex.imr;
+package org.jacorb.imr;
 
 /**
  * Client-side stub for the implementation repository. Every operation is sent through the ORB as a
  * request when the target is remote, or dispatched straight to the servant's operations interface
  * when it is colocated. Declared user exceptions are mapped back from their repository IDs.
  */
-public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.ObjectImpl implements org.syrimex.imr.ImplementationRepository
+public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.ObjectImpl implements org.jacorb.imr.ImplementationRepository
 {
   /**
    * Passed to _servant_preinvoke as the type the colocated servant must implement; the local path
    * of every operation casts the servant to this interface.
    */
-  public final static java.lang.Class _opsClass = org.syrimex.imr.ImplementationRepositoryOperations.class;
+  public final static java.lang.Class _opsClass = org.jacorb.imr.ImplementationRepositoryOperations.class;
 
   /**
    * The repository IDs this reference answers to, starting with the interface the stub implements.
    */
-  private String[] ids = {"IDL:org/syrimex/imr/ImplementationRepository:1.0",
-"IDL:org/syrimex/imr/Registration:1.0",
-"IDL:org/syrimex/imr/Admin:1.0"};
+  private String[] ids = {"IDL:org/jacorb/imr/ImplementationRepository:1.0",
+"IDL:org/jacorb/imr/Registration:1.0",
+"IDL:org/jacorb/imr/Admin:1.0"};
   /**
    * Returns the field itself rather than a copy, so callers must not modify the array.
    */
@@ -28,7 +28,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
    * Sends server name, POA name, host name and priority in that order. IllegalPOAName,
    * DuplicatePOAName and UnknownServerName are mapped back to their declared exceptions.
    */
-  public void register_poa (String server_name, String poa_name, String host_name, int priority) throws org.syrimex.imr.RegistrationPackage.IllegalPOAName, org.syrimex.imr.RegistrationPackage.DuplicatePOAName, org.syrimex.imr.UnknownServerName
+  public void register_poa (String server_name, String poa_name, String host_name, int priority) throws org.jacorb.imr.RegistrationPackage.IllegalPOAName, org.jacorb.imr.RegistrationPackage.DuplicatePOAName, org.jacorb.imr.UnknownServerName
   {
       // The remote path runs as a loop so that a RemarshalException can restart the call from
       // scratch. Each pass asks _is_local() again, so after the ORB redirects the reference, the
@@ -72,14 +72,14 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
 
             // The helper rebuilds the typed exception from the reply body, so callers can catch it
             // by its declared checked type.
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Registration/IllegalPOAName:1.0"))
-              throw org.syrimex.imr.RegistrationPackage.IllegalPOANameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Registration/IllegalPOAName:1.0"))
+              throw org.jacorb.imr.RegistrationPackage.IllegalPOANameHelper.read (_exception.getInputStream ());
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Registration/DuplicatePOAName:1.0"))
-              throw org.syrimex.imr.RegistrationPackage.DuplicatePOANameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Registration/DuplicatePOAName:1.0"))
+              throw org.jacorb.imr.RegistrationPackage.DuplicatePOANameHelper.read (_exception.getInputStream ());
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             // Any repository ID not declared for this operation ends up here as an unchecked
             // exception.
@@ -116,7 +116,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
       // The cast depends on _opsClass having been passed to _servant_preinvoke above.
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.register_poa (server_name, poa_name, host_name, priority);
       } finally {
@@ -129,7 +129,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Sends a single string argument. Only UnknownServerName is mapped.
    */
-  public void release_server (String server_name) throws org.syrimex.imr.UnknownServerName
+  public void release_server (String server_name) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -151,8 +151,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -175,7 +175,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("release_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.release_server (server_name);
       } finally {
@@ -186,7 +186,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Takes no arguments. The result is the HostInfo sequence read from the reply.
    */
-  public org.syrimex.imr.HostInfo[] list_hosts ()
+  public org.jacorb.imr.HostInfo[] list_hosts ()
   {
       while (!_is_local())
       {
@@ -201,7 +201,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
             _input = _invoke (_output);
             // The result must be unmarshalled here, before the finally block releases the reply
             // stream.
-            org.syrimex.imr.HostInfo _result[] = org.syrimex.imr.HostInfoSeqHelper.read (_input);
+            org.jacorb.imr.HostInfo _result[] = org.jacorb.imr.HostInfoSeqHelper.read (_input);
             return _result;
           }
         } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -233,7 +233,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("list_hosts", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         // On the local path the servant's return value is passed through without marshalling.
         return _self.list_hosts ();
@@ -245,7 +245,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Maps the Admin UnknownHostName exception; any other user exception becomes a RuntimeException.
    */
-  public void unregister_host (String host_name) throws org.syrimex.imr.AdminPackage.UnknownHostName
+  public void unregister_host (String host_name) throws org.jacorb.imr.AdminPackage.UnknownHostName
   {
       while (!_is_local())
       {
@@ -267,8 +267,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Admin/UnknownHostName:1.0"))
-              throw org.syrimex.imr.AdminPackage.UnknownHostNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Admin/UnknownHostName:1.0"))
+              throw org.jacorb.imr.AdminPackage.UnknownHostNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -291,7 +291,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("unregister_host", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.unregister_host (host_name);
       } finally {
@@ -303,7 +303,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
    * Two declared exceptions are mapped, ServerStartupFailed and UnknownServerName, tested in that
    * order.
    */
-  public void start_server (String server_name) throws org.syrimex.imr.ServerStartupFailed, org.syrimex.imr.UnknownServerName
+  public void start_server (String server_name) throws org.jacorb.imr.ServerStartupFailed, org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -325,11 +325,11 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/ServerStartupFailed:1.0"))
-              throw org.syrimex.imr.ServerStartupFailedHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/ServerStartupFailed:1.0"))
+              throw org.jacorb.imr.ServerStartupFailedHelper.read (_exception.getInputStream ());
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -352,7 +352,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("start_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.start_server (server_name);
       } finally {
@@ -363,7 +363,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Same shape as list_hosts, but reads a ServerInfo sequence.
    */
-  public org.syrimex.imr.ServerInfo[] list_servers ()
+  public org.jacorb.imr.ServerInfo[] list_servers ()
   {
       while (!_is_local())
       {
@@ -377,7 +377,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
             _output = _request ("list_servers", true);
             _input = _invoke (_output);
             // Read before the finally block releases the reply stream.
-            org.syrimex.imr.ServerInfo _result[] = org.syrimex.imr.ServerInfoSeqHelper.read (_input);
+            org.jacorb.imr.ServerInfo _result[] = org.jacorb.imr.ServerInfoSeqHelper.read (_input);
             return _result;
           }
         } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -408,7 +408,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("list_servers", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         return _self.list_servers ();
       } finally {
@@ -463,7 +463,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("shutdown", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.shutdown (wait_for_completion);
       } finally {
@@ -474,7 +474,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Takes no arguments. Only FileOpFailed is mapped.
    */
-  public void save_server_table () throws org.syrimex.imr.AdminPackage.FileOpFailed
+  public void save_server_table () throws org.jacorb.imr.AdminPackage.FileOpFailed
   {
       while (!_is_local())
       {
@@ -495,8 +495,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Admin/FileOpFailed:1.0"))
-              throw org.syrimex.imr.AdminPackage.FileOpFailedHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Admin/FileOpFailed:1.0"))
+              throw org.jacorb.imr.AdminPackage.FileOpFailedHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -519,7 +519,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("save_server_table", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.save_server_table ();
       } finally {
@@ -530,7 +530,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Sends a single string argument. Only UnknownServerName is mapped.
    */
-  public void hold_server (String server_name) throws org.syrimex.imr.UnknownServerName
+  public void hold_server (String server_name) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -552,8 +552,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -576,7 +576,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("hold_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.hold_server (server_name);
       } finally {
@@ -587,7 +587,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Takes no arguments and reads a single ImRInfo struct from the reply.
    */
-  public org.syrimex.imr.ImRInfo get_imr_info ()
+  public org.jacorb.imr.ImRInfo get_imr_info ()
   {
       while (!_is_local())
       {
@@ -601,7 +601,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
             _output = _request ("get_imr_info", true);
             _input = _invoke (_output);
             // Read before the finally block releases the reply stream.
-            org.syrimex.imr.ImRInfo _result = org.syrimex.imr.ImRInfoHelper.read (_input);
+            org.jacorb.imr.ImRInfo _result = org.jacorb.imr.ImRInfoHelper.read (_input);
             return _result;
           }
         } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -632,7 +632,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("get_imr_info", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         return _self.get_imr_info ();
       } finally {
@@ -643,7 +643,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Returns one ServerInfo. An unknown name comes back as UnknownServerName.
    */
-  public org.syrimex.imr.ServerInfo get_server_info (String server_name) throws org.syrimex.imr.UnknownServerName
+  public org.jacorb.imr.ServerInfo get_server_info (String server_name) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -658,7 +658,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
             _output.write_string (server_name);
             _input = _invoke (_output);
             // Read before the finally block releases the reply stream.
-            org.syrimex.imr.ServerInfo _result = org.syrimex.imr.ServerInfoHelper.read (_input);
+            org.jacorb.imr.ServerInfo _result = org.jacorb.imr.ServerInfoHelper.read (_input);
             return _result;
           }
         } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -667,8 +667,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -691,7 +691,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("get_server_info", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         return _self.get_server_info (server_name);
       } finally {
@@ -703,7 +703,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
    * Sends three strings in the order name, class, path. IllegalServerName and DuplicateServerName
    * are mapped.
    */
-  public void register_server (String server_name, String server_class, String server_path) throws org.syrimex.imr.AdminPackage.IllegalServerName, org.syrimex.imr.AdminPackage.DuplicateServerName
+  public void register_server (String server_name, String server_class, String server_path) throws org.jacorb.imr.AdminPackage.IllegalServerName, org.jacorb.imr.AdminPackage.DuplicateServerName
   {
       while (!_is_local())
       {
@@ -727,11 +727,11 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Admin/IllegalServerName:1.0"))
-              throw org.syrimex.imr.AdminPackage.IllegalServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Admin/IllegalServerName:1.0"))
+              throw org.jacorb.imr.AdminPackage.IllegalServerNameHelper.read (_exception.getInputStream ());
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Admin/DuplicateServerName:1.0"))
-              throw org.syrimex.imr.AdminPackage.DuplicateServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Admin/DuplicateServerName:1.0"))
+              throw org.jacorb.imr.AdminPackage.DuplicateServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -754,7 +754,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("register_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.register_server (server_name, server_class, server_path);
       } finally {
@@ -765,7 +765,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Sends a single string argument. Only UnknownServerName is mapped.
    */
-  public void unregister_server (String server_name) throws org.syrimex.imr.UnknownServerName
+  public void unregister_server (String server_name) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -787,8 +787,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -811,7 +811,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("unregister_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.unregister_server (server_name);
       } finally {
@@ -822,7 +822,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Uses the same argument order as register_server, but only UnknownServerName is mapped.
    */
-  public void edit_server (String server_name, String server_class, String server_path) throws org.syrimex.imr.UnknownServerName
+  public void edit_server (String server_name, String server_class, String server_path) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -846,8 +846,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -870,7 +870,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("edit_server", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.edit_server (server_name, server_class, server_path);
       } finally {
@@ -881,7 +881,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * The HostInfo struct is marshalled by its helper. InvalidSSDRef and IllegalHostName are mapped.
    */
-  public void register_host (org.syrimex.imr.HostInfo info) throws org.syrimex.imr.RegistrationPackage.InvalidSSDRef, org.syrimex.imr.RegistrationPackage.IllegalHostName
+  public void register_host (org.jacorb.imr.HostInfo info) throws org.jacorb.imr.RegistrationPackage.InvalidSSDRef, org.jacorb.imr.RegistrationPackage.IllegalHostName
   {
       while (!_is_local())
       {
@@ -894,7 +894,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           {
             _output = _request ("register_host", true);
             // The helper writes the struct fields in the order the receiving helper reads them.
-            org.syrimex.imr.HostInfoHelper.write (_output, info);
+            org.jacorb.imr.HostInfoHelper.write (_output, info);
             _input = _invoke (_output);
             return;
           }
@@ -904,11 +904,11 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Registration/InvalidSSDRef:1.0"))
-              throw org.syrimex.imr.RegistrationPackage.InvalidSSDRefHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Registration/InvalidSSDRef:1.0"))
+              throw org.jacorb.imr.RegistrationPackage.InvalidSSDRefHelper.read (_exception.getInputStream ());
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/Registration/IllegalHostName:1.0"))
-              throw org.syrimex.imr.RegistrationPackage.IllegalHostNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/Registration/IllegalHostName:1.0"))
+              throw org.jacorb.imr.RegistrationPackage.IllegalHostNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -931,7 +931,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("register_host", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.register_host (info);
       } finally {
@@ -942,7 +942,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
   /**
    * Sends a single string argument. Only UnknownServerName is mapped.
    */
-  public void set_server_down (String server_name) throws org.syrimex.imr.UnknownServerName
+  public void set_server_down (String server_name) throws org.jacorb.imr.UnknownServerName
   {
       while (!_is_local())
       {
@@ -964,8 +964,8 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
           try {
             String _exception_id = _exception.getId ();
 
-            if (_exception_id.equals ("IDL:org/syrimex/imr/UnknownServerName:1.0"))
-              throw org.syrimex.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
+            if (_exception_id.equals ("IDL:org/jacorb/imr/UnknownServerName:1.0"))
+              throw org.jacorb.imr.UnknownServerNameHelper.read (_exception.getInputStream ());
 
             throw new RuntimeException ("Unexpected exception " + _exception_id);
           } finally {
@@ -988,7 +988,7 @@ public class _ImplementationRepositoryStub extends org.omg.CORBA.portable.Object
       org.omg.CORBA.portable.ServantObject _servant = _servant_preinvoke ("set_server_down", _opsClass);
       if (_servant == null)
         throw new org.omg.CORBA.UNKNOWN ("local invocations not supported!");
-      org.syrimex.imr.ImplementationRepositoryOperations _self = (org.syrimex.imr.ImplementationRepositoryOperations) _servant.servant;
+      org.jacorb.imr.ImplementationRepositoryOperations _self = (org.jacorb.imr.ImplementationRepositoryOperations) _servant.servant;
       try {
         _self.set_server_down (server_name);
       } finally {

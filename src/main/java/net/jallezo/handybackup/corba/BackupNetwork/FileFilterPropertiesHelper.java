@@ -1,0 +1,57 @@
+package net.jallezo.handybackup.corba.BackupNetwork;
+
+/**
+ * Marshaling, type code and narrowing support for FileFilterProperties references.
+ */
+public abstract class FileFilterPropertiesHelper
+{
+    private static String _id = "IDL:jallezo/BackupNetwork/FileFilterProperties:1.0";
+
+    private static org.omg.CORBA.TypeCode __typeCode = null;
+    synchronized public static org.omg.CORBA.TypeCode type()
+    {
+        if (__typeCode == null)
+        {
+            __typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "FileFilterProperties");
+        }
+        return __typeCode;
+    }
+
+    public static String id()
+    {
+        return _id;
+    }
+
+    /**
+     * Reads the reference as a stub, then narrows it. A nil reference reads as null.
+     */
+    public static FileFilterProperties read(org.omg.CORBA.portable.InputStream istream)
+    {
+        return narrow(istream.read_Object(_FileFilterPropertiesStub.class));
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream ostream, FileFilterProperties value)
+    {
+        ostream.write_Object(value);
+    }
+
+    /**
+     * Null maps to null and a typed reference is returned as is. Anything else must pass the
+     * remote _is_a check, or BAD_PARAM is thrown.
+     */
+    public static FileFilterProperties narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        else if (obj instanceof FileFilterProperties)
+            return (FileFilterProperties) obj;
+        else if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+
+        // The new stub shares the original delegate, so both talk to the same remote object.
+        org.omg.CORBA.portable.Delegate dup = ((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate();
+        _FileFilterPropertiesStub stub = new _FileFilterPropertiesStub();
+        stub._set_delegate(dup);
+        return stub;
+    }
+} // class FileFilterPropertiesHelper

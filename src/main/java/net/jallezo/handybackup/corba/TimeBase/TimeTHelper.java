@@ -1,0 +1,36 @@
+package net.jallezo.handybackup.corba.TimeBase;
+
+/**
+ * TimeBase::TimeT from the OMG Time Service: an unsigned long long held in a Java long.
+ */
+public abstract class TimeTHelper
+{
+  private static String  _id = "IDL:omg.org/TimeBase/TimeT:1.0";
+
+  private static org.omg.CORBA.TypeCode __typeCode = null;
+  synchronized public static org.omg.CORBA.TypeCode type ()
+  {
+    if (__typeCode == null)
+      {
+        __typeCode = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulonglong);
+        __typeCode = org.omg.CORBA.ORB.init ().create_alias_tc (net.jallezo.handybackup.corba.TimeBase.TimeTHelper.id (), "TimeT", __typeCode);
+      }
+    return __typeCode;
+  }
+
+  public static String id ()
+  {
+    return _id;
+  }
+
+  public static long read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return istream.read_ulonglong ();
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, long value)
+  {
+    ostream.write_ulonglong (value);
+  }
+
+}
