@@ -58,6 +58,7 @@ public class ServerRunner implements Runnable
 
         try {
             Properties p = new Properties();
+            p.setProperty("OAAddress", "iiop://" + configuration.getLocalORBHost() + ":" + configuration.getLocalORBPort());
 
             // With host "backup1" and port 2809, the NameService reference becomes
             // "corbaloc::backup1:2809/NameService".
