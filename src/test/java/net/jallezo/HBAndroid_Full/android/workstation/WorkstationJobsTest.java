@@ -8,6 +8,21 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.content.ContentUris;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.Event;
+import android.provider.ContactsContract.CommonDataKinds.Im;
+import android.provider.ContactsContract.CommonDataKinds.Nickname;
+import android.provider.ContactsContract.CommonDataKinds.Note;
+import android.provider.ContactsContract.CommonDataKinds.Organization;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.CommonDataKinds.Photo;
+import android.provider.ContactsContract.CommonDataKinds.Relation;
+import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.provider.ContactsContract.CommonDataKinds.StructuredPostal;
+import android.provider.ContactsContract.CommonDataKinds.Website;
+import android.provider.ContactsContract.RawContacts;
 import android.provider.Settings;
 
 import java.io.File;
@@ -115,6 +130,55 @@ public class WorkstationJobsTest {
         assertEquals("Example", column(BOOKMARKS, "title"));
         assertEquals("http://example.org/v", column(HISTORY, "url"));
         assertEquals("dd-MM-yyyy", Settings.System.getString(resolver, "date_format"));
+    }
+
+    @Test
+    public void contactsOfEveryKindGoToContactsVcfAndComeBack() throws Exception {
+        ContentResolver resolver = app().getContentResolver();
+        long contact = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, values("starred", "1")));
+        String[][] rows = {
+                {StructuredName.CONTENT_ITEM_TYPE, "Ann Smith", "data2", "Ann", "data3", "Smith"},
+                {Phone.CONTENT_ITEM_TYPE, "+1 555 0101", "data2", "2"}, {Phone.CONTENT_ITEM_TYPE, "+1 555 0102", "data2", "3"},
+                {Email.CONTENT_ITEM_TYPE, "ann@example.org", "data2", "1"},
+                {StructuredPostal.CONTENT_ITEM_TYPE, "1 Main St, Town", "data4", "1 Main St", "data7", "Town"},
+                {Organization.CONTENT_ITEM_TYPE, "Example Ltd", "data4", "Engineer"}, {Note.CONTENT_ITEM_TYPE, "a note"},
+                {Nickname.CONTENT_ITEM_TYPE, "Annie"}, {Website.CONTENT_ITEM_TYPE, "http://example.org/ann"},
+                {Event.CONTENT_ITEM_TYPE, "1980-01-02", "data2", "3"}, {Im.CONTENT_ITEM_TYPE, "ann_im", "data2", "3", "data5", "1"},
+                {Relation.CONTENT_ITEM_TYPE, "Bob", "data2", "14"}};
+        for (String[] row : rows) {
+            ContentValues data = values(row);
+            data.remove(row[0]);
+            data.put("mimetype", row[0]);
+            data.put("data1", row[1]);
+            data.put("raw_contact_id", contact);
+            resolver.insert(ContactsContract.Data.CONTENT_URI, data);
+        }
+        ContentValues photo = values("mimetype", Photo.CONTENT_ITEM_TYPE);
+        photo.put("raw_contact_id", contact);
+        photo.put("data15", new byte[] {1, 2, 3, (byte) 250});
+        resolver.insert(ContactsContract.Data.CONTENT_URI, photo);
+
+        Task task = newTask("Contacts", "MyAndroid\\My Phone", "MyAndroid\\SD Card");
+        assertEquals(TaskStatus.SUCCESS, run(task, OperationType.Backup));
+        String card = read(new File(sdCard, "Contacts/MyAndroid/My Phone/Contacts.vcf"));
+        for (String[] row : rows)
+            assertTrue(row[1], card.contains(row[1]));
+        assertTrue(card.contains("AQID+g=="));
+
+        resolver.delete(RawContacts.CONTENT_URI, null, null);
+        resolver.delete(ContactsContract.Data.CONTENT_URI, null, null);
+        assertEquals(TaskStatus.SUCCESS, run(task, OperationType.Restore));
+        Cursor data = resolver.query(ContactsContract.Data.CONTENT_URI,
+                new String[] {"mimetype", "data1", "data15"}, null, null, "_id");
+        assertEquals(rows.length + 1, data.getCount());
+        for (String[] row : rows) {
+            data.moveToNext();
+            assertEquals(row[0], data.getString(0));
+            assertEquals(row[1], data.getString(1));
+        }
+        data.moveToNext();
+        assertArrayEquals(new byte[] {1, 2, 3, (byte) 250}, data.getBlob(2));
+        data.close();
     }
 
     @Test
