@@ -119,6 +119,7 @@ public class AndroidNRBSAccountManager implements NRBSAccountManager  {
             trialConfiguration.setFTPServerPassword(password);
             trialConfiguration.save();
         } else if (3 == status.getStatusCode()) {
+            trialConfiguration.setFTPServerLogin(accountName); // not saved: lets the screen's expiry check find it
             throw new NRBSAccountException("Account expired");
         } else {
             throw new NRBSAccountException("Unknown server reply");

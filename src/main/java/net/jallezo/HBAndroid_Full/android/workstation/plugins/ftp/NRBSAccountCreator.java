@@ -34,7 +34,7 @@ public class NRBSAccountCreator {
 
 
 
-    private String SERVER_HOST = "https://www.backup-server.example";
+    private String SERVER_HOST = System.getProperty("nrbs.trial.server", "https://www.backup-server.example");
     private final String URL_DEVICE_ANDROID = "&device=android";
     private final String REQUEST = "/cgi/trialRequest.php?userid=";
 

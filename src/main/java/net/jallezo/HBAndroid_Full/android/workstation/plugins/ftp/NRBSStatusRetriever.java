@@ -26,7 +26,7 @@ public class NRBSStatusRetriever implements net.jallezo.handybackup.workstation.
     public NRBSStatus obtainStatusFor(String login) {
 
         InputStream responseStream = null;
-        String requestString = "http://service.backup-vendor.example/register/ftp_account.php?account=" +
+        String requestString = System.getProperty("nrbs.status.url", "http://service.backup-vendor.example/register/ftp_account.php") + "?account=" +
                 login +
                 "&device=android";
 
