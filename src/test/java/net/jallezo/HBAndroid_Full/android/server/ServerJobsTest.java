@@ -4,12 +4,14 @@ import static net.jallezo.HBAndroid_Full.android.AppServices.*;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import net.jallezo.HBAndroid_Full.android.CorbaTestRunner;
 import net.jallezo.HBAndroid_Full.android.client.StartupTaskCreator;
 import net.jallezo.HBAndroid_Full.android.tools.ConfigurationLoader;
 import net.jallezo.handybackup.client.ClientInitializationException;
 import net.jallezo.handybackup.client.HBClient;
+import net.jallezo.handybackup.corba.BackupNetwork.FileTimePeriod;
 import net.jallezo.handybackup.corba.BackupNetwork.ScheduleProperties;
 import net.jallezo.handybackup.corba.BackupNetwork.ServerPackage.AccessDenied;
 import net.jallezo.handybackup.corba.BackupNetwork.Session;
@@ -137,5 +139,67 @@ public class ServerJobsTest {
         assertEquals(TaskStatus.ERROR, task.GetStatus());
         assertTrue(task.GetLastRunTime() >= due);
         assertTrue(task.GetLastRunTime() > lastRun);
+    }
+
+    @Test
+    public void theNextRunTimeFollowsTheSchedule() throws Exception {
+        server = startServer();
+        client = connect();
+        Task task = client.getSession().CreateNewTask("Rules", false);
+        ScheduleProperties schedule = task.props().schedule();
+        assertEquals(0, task.GetNextRunTime());
+
+        long now = System.currentTimeMillis();
+        schedule.type(5);
+        schedule.start(now - 1000);
+        assertEquals(0, task.GetNextRunTime());
+        schedule.start(now + 3600000);
+        assertEquals(now + 3600000, task.GetNextRunTime());
+
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, -10);
+        start.set(Calendar.HOUR_OF_DAY, 8);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        Calendar expected = Calendar.getInstance();
+        expected.setTimeInMillis(start.getTimeInMillis());
+        expected.add(Calendar.DATE, 12);
+        schedule.type(2);
+        schedule.start(start.getTimeInMillis());
+        schedule.days(1 << (expected.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY));
+        assertEquals(expected.getTimeInMillis(), task.GetNextRunTime());
+    }
+
+    @Test
+    public void aTaskAndItsScheduleAreStoredAndReadBack() throws Exception {
+        server = startServer();
+        client = connect();
+        Task task = client.getSession().CreateNewTask("Stored", false);
+        task.props().sources(new String[] {"MyAndroid\\My Phone", "MyAndroid\\SD Card\\docs"});
+        task.props().targets(new String[] {"MyAndroid\\SD Card\\backup"});
+        ScheduleProperties schedule = task.props().schedule();
+        schedule.type(2);
+        schedule.days(0x22);
+        schedule.start(1234567890000L);
+        schedule.period(new FileTimePeriod(3, 4));
+        task.Save();
+        int id = task.props().id();
+        client.cleanup();
+
+        server.destroy();
+        server = start(ServerService.class);
+        client = connect();
+        Task stored = client.getSession().GetTask(id);
+        assertEquals("Stored", stored.props().name());
+        assertEquals(2, stored.props().sources().length);
+        assertEquals("MyAndroid\\SD Card\\docs", stored.props().sources()[1]);
+        assertEquals("MyAndroid\\SD Card\\backup", stored.props().targets()[0]);
+        ScheduleProperties read = stored.props().schedule();
+        assertEquals(2, read.type());
+        assertEquals(0x22, read.days());
+        assertEquals(1234567890000L, read.start());
+        assertEquals(3, read.period().lowValue);
+        assertEquals(4, read.period().highValue);
     }
 }
