@@ -1,7 +1,5 @@
 package net.jallezo.handybackup.server;
 
-import android.util.Log;
-
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,7 +98,7 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
             }
         }
 
-        while (true) {
+        while (!Thread.currentThread().isInterrupted()) {
             long currentTime = System.currentTimeMillis();
             long timeout;
             synchronized (scheduledTasks) {
@@ -123,7 +121,8 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
                         processorLock.release();
                         scheduledTasks.wait(timeout);
                     } catch (InterruptedException ex) {
-                        Log.e("ServerImpl", "we got interrupted exception, that shuldn't happen", ex);
+                        // ServerService interrupts this thread when it stops the server: the loop ends.
+                        Thread.currentThread().interrupt();
                     } finally {
                         processorLock.aquire();
                         processorLock.dontWakeMe();
@@ -131,6 +130,7 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
                 }
             }
         }
+        processorLock.release();
     }
 
     public void poke() {
