@@ -104,7 +104,7 @@ public final class AppServices {
                 deliverStart(intent);
             ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
             if (alarm != null && alarm.getTriggerAtMs() <= SystemClock.elapsedRealtime())
-                alarms.fireAlarm(alarms.getNextScheduledAlarm());
+                alarms.fireAlarm(alarm);
         }
     }
 

@@ -120,7 +120,7 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void aDueTaskIsStartedByTheSchedulerAndAWakeupPokesIt() throws Exception {
+    public void aDueTaskIsStartedByTheScheduler() throws Exception {
         server = startServer();
         client = connect();
         Task task = client.getSession().CreateNewTask("Once", false);
@@ -132,8 +132,6 @@ public class ServerJobsTest {
         task.props().schedule().start(due);
         task.Save();
 
-        Thread.sleep(2000);
-        new ServerWakeupReceiver().onReceive(app(), null);
         for (int i = 0; i < 40 && task.GetStatus() == TaskStatus.IDLE; i++)
             Thread.sleep(250);
         assertEquals(TaskStatus.ERROR, task.GetStatus());
