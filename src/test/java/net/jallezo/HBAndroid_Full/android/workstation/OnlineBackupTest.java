@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(CorbaTestRunner.class)
 @Config(shadows = ShadowXml.class)
@@ -78,8 +77,7 @@ public class OnlineBackupTest {
 
         Dialog completed = null;
         for (int i = 0; i < 300 && !(completed instanceof TaskOperationCompletedDialog); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            runFor(150);
             completed = ShadowDialog.getLatestDialog();
         }
         assertTrue(completed instanceof TaskOperationCompletedDialog);
