@@ -11,7 +11,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.mo
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vcardformat.JallezoExtensionConstants;
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads ADR and the LABEL that StructuredAddressWriter writes right after it back into one postal
@@ -69,14 +68,7 @@ public class AddressProcessor implements VCardProcessor {
     private static Data newAddressRow(VCardPair pair, RawContact rawContact) {
         Data data = new Data();
         data.put(ContactsContract.Data.MIMETYPE, StructuredPostal.CONTENT_ITEM_TYPE);
-        for (String parameter : pair.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(StructuredPostal.TYPE, String.valueOf(StructuredPostal.TYPE_CUSTOM));
-                data.put(StructuredPostal.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(StructuredPostal.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, pair, TYPES, StructuredPostal.TYPE, StructuredPostal.LABEL);
         rawContact.addDataItem(data);
         return data;
     }

@@ -11,7 +11,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.mo
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vcardformat.JallezoExtensionConstants;
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads EMAIL back into an email row, with the type codes EmailWriter writes. Without a type
@@ -36,14 +35,7 @@ public class EmailProcessor implements VCardProcessor {
         Data data = new Data();
         data.put(ContactsContract.Data.MIMETYPE, Email.CONTENT_ITEM_TYPE);
         data.put(Email.ADDRESS, TextUtils.join(";", pair.getValues()));
-        for (String parameter : pair.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(Email.TYPE, String.valueOf(Email.TYPE_CUSTOM));
-                data.put(Email.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(Email.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, pair, TYPES, Email.TYPE, Email.LABEL);
         rawContact.addDataItem(data);
         return true;
     }

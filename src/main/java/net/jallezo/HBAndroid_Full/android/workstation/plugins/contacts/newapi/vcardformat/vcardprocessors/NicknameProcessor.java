@@ -11,7 +11,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.mo
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vcardformat.JallezoExtensionConstants;
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads X-NICKNAME back into a nickname row, with the type codes NicknameWriter writes. No type
@@ -37,14 +36,7 @@ public class NicknameProcessor implements VCardProcessor {
         data.put(ContactsContract.Data.MIMETYPE, Nickname.CONTENT_ITEM_TYPE);
         data.put(Nickname.NAME, TextUtils.join(";", pair.getValues()));
         data.put(Nickname.TYPE, String.valueOf(Nickname.TYPE_DEFAULT));
-        for (String parameter : pair.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(Nickname.TYPE, String.valueOf(Nickname.TYPE_CUSTOM));
-                data.put(Nickname.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(Nickname.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, pair, TYPES, Nickname.TYPE, Nickname.LABEL);
         rawContact.addDataItem(data);
         return true;
     }

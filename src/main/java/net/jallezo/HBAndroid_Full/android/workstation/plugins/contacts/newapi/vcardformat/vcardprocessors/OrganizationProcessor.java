@@ -12,7 +12,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vc
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardObject;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads a group holding ORG, as OrganizationWriter writes it, back into one organization row: ORG
@@ -53,14 +52,7 @@ public class OrganizationProcessor implements VCardProcessor {
         if (org.getValuesSize() > 1 && !org.getValue(1).isEmpty()) {
             data.put(Organization.DEPARTMENT, org.getValue(1));
         }
-        for (String parameter : org.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(Organization.TYPE, String.valueOf(Organization.TYPE_CUSTOM));
-                data.put(Organization.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(Organization.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, org, TYPES, Organization.TYPE, Organization.LABEL);
 
         for (VCardObject child : group.getContent()) {
             if (child instanceof VCardPair) {

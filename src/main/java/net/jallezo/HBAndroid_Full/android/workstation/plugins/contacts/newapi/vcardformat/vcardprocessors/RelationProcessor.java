@@ -11,7 +11,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.mo
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vcardformat.JallezoExtensionConstants;
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads X-JALLEZO-RELATION back into a relation row, with the type codes RelationWriter writes.
@@ -46,14 +45,7 @@ public class RelationProcessor implements VCardProcessor {
         Data data = new Data();
         data.put(ContactsContract.Data.MIMETYPE, Relation.CONTENT_ITEM_TYPE);
         data.put(Relation.NAME, TextUtils.join(";", pair.getValues()));
-        for (String parameter : pair.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(Relation.TYPE, String.valueOf(Relation.TYPE_CUSTOM));
-                data.put(Relation.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(Relation.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, pair, TYPES, Relation.TYPE, Relation.LABEL);
         rawContact.addDataItem(data);
         return true;
     }

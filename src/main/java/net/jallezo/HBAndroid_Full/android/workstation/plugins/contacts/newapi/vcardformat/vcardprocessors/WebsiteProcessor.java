@@ -11,7 +11,6 @@ import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.mo
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.contacts.newapi.vcardformat.JallezoExtensionConstants;
 import net.jallezo.vcard.VCardGroup;
 import net.jallezo.vcard.VCardPair;
-import net.jallezo.vcard.tools.VCardParserTools;
 
 /**
  * Reads URL back into a website row, with the type codes WebsiteWriter writes. Without a type
@@ -39,14 +38,7 @@ public class WebsiteProcessor implements VCardProcessor {
         Data data = new Data();
         data.put(ContactsContract.Data.MIMETYPE, Website.CONTENT_ITEM_TYPE);
         data.put(Website.URL, TextUtils.join(";", pair.getValues()));
-        for (String parameter : pair.getParameters()) {
-            if (parameter.startsWith(JallezoExtensionConstants.X_JALLEZO_CUSTOM_TYPE + "=")) {
-                data.put(Website.TYPE, String.valueOf(Website.TYPE_CUSTOM));
-                data.put(Website.LABEL, VCardParserTools.getParameterValue(parameter));
-            } else if (TYPES.containsKey(parameter)) {
-                data.put(Website.TYPE, String.valueOf(TYPES.get(parameter)));
-            }
-        }
+        TypeParameters.put(data, pair, TYPES, Website.TYPE, Website.LABEL);
         rawContact.addDataItem(data);
         return true;
     }
