@@ -100,10 +100,12 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
 		catch(ClientInitializationException e)
 		{
 			Log.e("TasksDetails", "Client initialization failed", e);
+			finish();
 		}
 		catch(UnknownTask ex)
 		{
 			Log.e("TaskDetails", "Task with invalid id reauested.", ex);
+			finish();
 		}
     }
 
@@ -206,7 +208,9 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
     	// Schedule: type 0 means no schedule, type 2 is a weekly schedule
     	long nextRunTime = task.GetNextRunTime();
     	// The next-run line appears only with a schedule, a nonzero schedule type and a nonzero
-    	// next run time. Otherwise its visibility is left as the layout sets it.
+    	// next run time. Otherwise it is hidden, as is the repeat-days line.
+    	nextRunLbl.setVisibility(View.GONE);
+    	repeatOnDaysLbl.setVisibility(View.GONE);
     	if(scheduleProperties != null)
     		if(scheduleProperties.type() != 0)
     			if(0L != nextRunTime)
