@@ -51,6 +51,9 @@ public class TaskEditing extends Activity
 
     public static final String SAVED_SOURCES = "net.jallezo.HBAndroidFull.TaskEditing.SavedSources";
     public static final String SAVED_TARGETS = "net.jallezo.HBAndroidFull.TaskEditing.SavedTargets";
+    public static final String SAVED_SCHEDULE_TYPE = "net.jallezo.HBAndroidFull.TaskEditing.SavedScheduleType";
+    public static final String SAVED_SCHEDULE_START = "net.jallezo.HBAndroidFull.TaskEditing.SavedScheduleStart";
+    public static final String SAVED_SCHEDULE_DAYS = "net.jallezo.HBAndroidFull.TaskEditing.SavedScheduleDays";
 
     private static final int DIALOG_SAVING_TASK = 3;
     private static final int DIALOG_TASK_SAVED_SUCCESS = 4;
@@ -187,6 +190,12 @@ public class TaskEditing extends Activity
         {
             taskId = getIntent().getExtras().getInt(TaskEditing.OPTION_TASK_ID);
             fillTaskInfo();
+            if (-1 == taskType)
+            {
+                setResult(RESULT_TASK_CANCELED);
+                finish();
+                return;
+            }
         }
         // Initialize schedule's layout
         updateSchedule();
@@ -212,8 +221,7 @@ public class TaskEditing extends Activity
         // the success dialog reports RESULT_TASK_SAVED.
         setResult(RESULT_TASK_CANCELED);
 
-        // This must run after fillTaskInfo, which is where an edited task gets its type. If
-        // neither branch runs, the empty-selection toast ids stay at -1.
+        // This must run after fillTaskInfo, which is where an edited task gets its type.
         if (TASK_TYPE_BACKUP == taskType)
             prepareBackupTask();
         else if (TASK_TYPE_RESTORE == taskType)
@@ -235,6 +243,14 @@ public class TaskEditing extends Activity
             {
                 targetPathes = targets;
                 recreateTargetsLayout();
+            }
+
+            if (savedInstanceState.containsKey(SAVED_SCHEDULE_TYPE))
+            {
+                scheduleType = savedInstanceState.getInt(SAVED_SCHEDULE_TYPE);
+                scheduleStartDate = savedInstanceState.getLong(SAVED_SCHEDULE_START);
+                scheduleRepeatDays = savedInstanceState.getInt(SAVED_SCHEDULE_DAYS);
+                updateSchedule();
             }
         }
     }
@@ -395,6 +411,9 @@ public class TaskEditing extends Activity
         // activity.
         outState.putStringArrayList(SAVED_SOURCES, sourcePathes);
         outState.putStringArrayList(SAVED_TARGETS, targetPathes);
+        outState.putInt(SAVED_SCHEDULE_TYPE, scheduleType);
+        outState.putLong(SAVED_SCHEDULE_START, scheduleStartDate);
+        outState.putInt(SAVED_SCHEDULE_DAYS, scheduleRepeatDays);
     }
 
     private void callSelectSources()
