@@ -136,6 +136,16 @@ public class TaskScreensTest {
     }
 
     @Test
+    public void untickingAFolderKeepsTheTickedFolderWhoseNameStartsWithItsName() throws Exception {
+        new File(sdCard, "Music").mkdirs();
+        new File(sdCard, "Music2").mkdirs();
+        new File(sdCard, "backups").mkdirs();
+        TaskEditing editing = editing(TaskEditing.TASK_TYPE_BACKUP);
+        pick(editing, SOURCES, "SD Card/", "Music", "Music2", "Music");
+        assertEquals(asList(CARD + "\\Music2"), texts(editing, R.id.task_creation_sources_ll));
+    }
+
+    @Test
     public void aNewRestoreTaskTakesOneSourceAndOneTargetButNotAFolderOntoAFile() throws Exception {
         new File(sdCard, "backups/Nightly").mkdirs();
         new File(sdCard, "backups/Weekly").mkdirs();

@@ -30,13 +30,14 @@ public class NormalPathSet extends PathSet
     }
 
     /**
-     * The first stored entry that matches decides. FULL if the item equals or lies under a stored
-     * path, PARTIAL if a stored path lies under the item. Example: stored "/a/b" makes "/a/b/c"
+     * FULL if the item equals or lies under a stored path, else PARTIAL if a stored path lies
+     * under the item. Example: stored "/a/b" makes "/a/b/c"
      * FULL and "/a" PARTIAL.
      */
     public QuickPathItem.SelectionStatus isSelected( QuickPathItem item )
     {
         String p = item.getPath();
+        boolean partial = false;
 
         for (String request : selectedPathes) {
             if ( request.equals(p) ) {
@@ -48,11 +49,11 @@ public class NormalPathSet extends PathSet
             }
 
             if ( isChildPath(request, p) ) {
-                return QuickPathItem.SelectionStatus.PARTIAL;
+                partial = true;
             }
         }
 
-        return QuickPathItem.SelectionStatus.NONE;
+        return partial ? QuickPathItem.SelectionStatus.PARTIAL : QuickPathItem.SelectionStatus.NONE;
     }
 
     public void selectionChanged( QuickPathItem item, QuickPathItem.SelectionStatus newSelection )
@@ -112,7 +113,7 @@ public class NormalPathSet extends PathSet
 
         while ( it.hasNext() ) {
             String path = it.next();
-            if ( path.startsWith(prefix) ) {
+            if ( path.equals(prefix) || isChildPath(path, prefix) ) {
                 it.remove();
                 removed ++;
             }
