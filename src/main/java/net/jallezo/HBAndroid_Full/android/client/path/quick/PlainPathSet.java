@@ -23,6 +23,7 @@ public class PlainPathSet extends PathSet
     public QuickPathItem.SelectionStatus isSelected( QuickPathItem item )
     {
         String p = item.getPath();
+        boolean partial = false;
 
         for (String request : selectedPathes) {
             if ( request.equals(p) ) {
@@ -30,11 +31,11 @@ public class PlainPathSet extends PathSet
             }
 
             if ( isChildPath(request, p) ) {
-                return QuickPathItem.SelectionStatus.PARTIAL;
+                partial = true;
             }
         }
 
-        return QuickPathItem.SelectionStatus.NONE;
+        return partial ? QuickPathItem.SelectionStatus.PARTIAL : QuickPathItem.SelectionStatus.NONE;
     }
 
     /**
