@@ -70,6 +70,7 @@ public class QuickPathTreeView extends LinearLayout {
 
     private QuickPathItem root = null;
     private ArrayList<QuickPathItemView> allViews = new ArrayList<QuickPathItemView>();
+    private ChildrenObtainerTask childrenTask = null;
     private final int childLeftPadding;
 
     public QuickPathTreeView(Context context) {
@@ -111,7 +112,11 @@ public class QuickPathTreeView extends LinearLayout {
         }
 
         // Listing the children can take a while, so it runs in the background.
+        if (childrenTask != null) {
+            childrenTask.cancel(false);
+        }
         ChildrenObtainerTask task = new ChildrenObtainerTask();
+        childrenTask = task;
         task.execute(root);
     }
 
@@ -164,6 +169,13 @@ public class QuickPathTreeView extends LinearLayout {
             setChildren(retrievedChildren);
             progressDialog.dismiss();
             progressDialog = null;
+        }
+
+        protected void onCancelled() {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
         }
     }
 
