@@ -105,6 +105,10 @@ public class DatabasesBackup {
                     Log.e(getClass().getName(), "Failed to create db directory for restore");
                 }
                 File[] dbFiles = backupDirectory.listFiles();
+                if (dbFiles == null) {
+                    Log.e(getClass().getName(), "Backup directory cannot be listed");
+                    return false;
+                }
                 for (File dbFile : dbFiles) {
                     File db = dbFile;
                     File backupDB = new File(dbDirectory, dbFile.getName());
