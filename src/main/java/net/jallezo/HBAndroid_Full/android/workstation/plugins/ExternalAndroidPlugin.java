@@ -213,6 +213,9 @@ public class ExternalAndroidPlugin implements IDataReadWritePlugin2 {
         if (folder.isDirectory()) {
             LinkedList<IDataReadWritePlugin.IData> result = new LinkedList<IDataReadWritePlugin.IData>();
             File[] children = folder.listFiles();
+            if (children == null) {
+                return null;
+            }
             for (File child : children) {
                 result.add(new ExternalFileInfo(child));
             }
