@@ -101,9 +101,14 @@ public abstract class BasicAccessor extends ContentAccessor {
 
     @Override
     public void seek(long offset) {
-        // A negative offset is rejected only once open. When not open, seek does nothing at all.
+        // A negative offset is rejected only once open. When not open, a positive offset opens the
+        // accessor for reading; any other offset does nothing.
         if(0 > offset && InitializedState.NOT_INITIALIZED != initialized){
             throw new RuntimeException("Attempt to seek to negative index");
+        }
+
+        if(InitializedState.NOT_INITIALIZED == initialized && 0 < offset){
+            initializeRead();
         }
 
         if(InitializedState.INITIALIZED_READ == initialized){
