@@ -49,10 +49,10 @@ public class CompositeAccessor extends BasicAccessor {
                 accessor.seek(0);
                 result = accessor.read(data);
                 if(result == data.length){
-                    accessor.close();
                     tmpBuf.put(accessor.getName (), data);
                 }
             }
+            accessor.close();
         }
 
         try {
@@ -115,16 +115,20 @@ public class CompositeAccessor extends BasicAccessor {
             throw new RuntimeException("Failed to save data.", ex);
         }
 
+        boolean failed = false;
         for (Accessor accessor : accessors) {
             byte[] tmpBlock = buffer.get(accessor.getName ());
             // A part with no entry in the map is neither written nor closed, so its content stays
             // as it was.
             if(null != tmpBlock){
-                accessor.write(tmpBlock, 0, tmpBlock.length);
+                if (accessor.write(tmpBlock, 0, tmpBlock.length) == -1)
+                    failed = true;
                 accessor.close();
             }
         }
 
         initialized = InitializedState.NOT_INITIALIZED;
+        if (failed)
+            throw new RuntimeException("Failed to save data.");
     }
 }
