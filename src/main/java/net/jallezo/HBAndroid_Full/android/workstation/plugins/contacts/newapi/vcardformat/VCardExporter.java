@@ -124,6 +124,9 @@ public class VCardExporter implements Exporter
             loader.close();
             out.close();
         }
+        if (out.checkError()) {
+            throw new IOException("Error writing contacts to the output stream");
+        }
         Log.i(getClass().getName(), "Contacts reading finished. " + contactCount + " contacts readed");
 	}
 
