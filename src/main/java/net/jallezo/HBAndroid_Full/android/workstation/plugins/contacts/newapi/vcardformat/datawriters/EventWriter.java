@@ -18,7 +18,12 @@ public class EventWriter implements DataWriter {
             String typeStr = data.get("data2");
             String label = data.get("data3");
 
-            int type = Integer.parseInt(typeStr);
+            int type;
+            try {
+                type = Integer.parseInt(typeStr);
+            } catch (NumberFormatException e) {
+                type = Integer.MIN_VALUE;
+            }
 
             switch (type) {
                 // Custom and "other" events share one extension property and are told apart only
