@@ -86,7 +86,12 @@ public class ImWriter implements DataWriter {
         String typeStr = data.get("data2");
         String label = data.get("data3");
 
-        int type = Integer.parseInt(typeStr);
+        int type;
+        try {
+            type = Integer.parseInt(typeStr);
+        } catch (NumberFormatException e) {
+            type = ContactsContract.CommonDataKinds.Im.TYPE_HOME;
+        }
 
         switch (type) {
             case ContactsContract.CommonDataKinds.Im.TYPE_CUSTOM:
