@@ -74,7 +74,11 @@ public class VCardAccessor extends BasicAccessor {
 			ArrayList<VCardPerson> people=parser.parsePeople(data);
 			VCardSaver saver=new VCardSaver(contentResolver);
 			for (VCardPerson person:people){
-				saver.savePerson(person);
+				try {
+					saver.savePerson(person);
+				} catch (Exception x){
+					Log.e("VCardAccessor", "Exception while saving a contact", x);
+				}
 			}
 		} catch (Exception x){
 			Log.e("VCardAccessor", "Exception while flushing contacts", x);
