@@ -50,7 +50,7 @@ public class VCardCreator {
         	// Anything but exactly one row is logged, and an empty person is still returned.
         	if(1==cur.getCount()){
         		cur.moveToNext();
-        		String name=cur.getString(0).trim();
+        		String name=cur.isNull(0)?"":cur.getString(0).trim();
         		vPerson.setFormattedName(new VCardFormattedName(name));
         		// Splits at the first space only: "Ann Lee Smith" gives "Ann" and "Lee Smith"; a
         		// single word gives the word and "".
