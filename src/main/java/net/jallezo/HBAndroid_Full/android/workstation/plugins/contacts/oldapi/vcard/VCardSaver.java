@@ -56,17 +56,17 @@ public class VCardSaver {
         };
         Cursor c = null;
         try {
-            // GLOB matching is case-sensitive, and *, ? and [ in the name act as wildcards.
+            // Matching is exact and case-sensitive.
             selectionArgs[0] = name;
             c = contentResolver.query(Contacts.People.CONTENT_URI,
                     projection,
-                    Contacts.People.NAME + " GLOB ?",
+                    Contacts.People.NAME + " = ?",
                     selectionArgs, null);
             // The delete runs only when the query found a row, and it removes all matching rows,
             // not just the first.
             if (c.getCount() > 0) {
                 contentResolver.delete(Contacts.People.CONTENT_URI,
-                        Contacts.People.NAME + " GLOB ?",
+                        Contacts.People.NAME + " = ?",
                         selectionArgs);
             }
         } finally {
