@@ -84,6 +84,7 @@ public class AndroidSQLiteFTPConfiguration implements FTPConfiguration {
             oldConfigurationName = configurationName;
         }
 
+        db.beginTransaction();
         try {
 
             // Delete then insert replaces the row. After a rename from "A" to "B", this deletes
@@ -108,9 +109,12 @@ public class AndroidSQLiteFTPConfiguration implements FTPConfiguration {
                             Boolean.toString(usePassiveMode)
                             }
             );
+            db.setTransactionSuccessful();
 
         } catch (Exception ex) {
             Log.e("AndroidSQLiteFTPConfiguration", "Exception while saving configuration", ex);
+        } finally {
+            db.endTransaction();
         }
         // Cleared even when saving failed, so the next save deletes by the current name.
         oldConfigurationName = null;
