@@ -17,7 +17,7 @@ public class FTPConfigurationDatabaseConstants {
      * Column definitions used by createTables. NOT NULL on host, login and password makes an
      * insert with any of them null fail, and save only logs that failure.
      */
-    public static final String COLUMN_CONFIGURATION_NAME_DESCR = COLUMN_CONFIGURATION_NAME + " TEXT PRMARY KEY";
+    public static final String COLUMN_CONFIGURATION_NAME_DESCR = COLUMN_CONFIGURATION_NAME + " TEXT PRIMARY KEY";
     public static final String COLUMN_CONFIGURATION_SERVER_HOST_DESCR = COLUMN_CONFIGURATION_SERVER_HOST + " TEXT NOT NULL";
     public static final String COLUMN_CONFIGURATION_SERVER_LOGIN_DESCR = COLUMN_CONFIGURATION_SERVER_LOGIN + " TEXT NOT NULL";
     public static final String COLUMN_CONFIGURATION_SERVER_PASS_DESCR = COLUMN_CONFIGURATION_SERVER_PASS + " TEXT NOT NULL";
