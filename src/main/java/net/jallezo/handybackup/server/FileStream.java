@@ -131,6 +131,7 @@ class FileStream extends IDLStream64POA {
     @Override
     public IDLErrorID SetSize(long size) {
         try {
+            iStream.setLength(size);
             iStream.seek(size);
             return IDLErrorID.SUCCESS;
         } catch (Exception e) {
