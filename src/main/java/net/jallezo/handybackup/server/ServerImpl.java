@@ -155,6 +155,8 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
                     break;
                 }
             }
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
         } catch (Exception ex) {
             log.logError("ServerImpl", "Exception occured while executing schedulled task:" + executeMe.props().name(), ex);
         } finally {
@@ -197,6 +199,13 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
 
     public void taskChanged(Task task, boolean isNew) {
         if (!isNew) {
+            synchronized (scheduledTasks) {
+                for (ListIterator<Pair<Task, Long>> it = scheduledTasks.listIterator(); it.hasNext();) {
+                    if (it.next().getA()._is_equivalent(task)) {
+                        it.remove();
+                    }
+                }
+            }
             insertElementInScheduleList(new Pair<Task, Long>(task, task.GetNextRunTime()), true);
         }
     }

@@ -129,6 +129,9 @@ public class ServerJobsTest {
         long lastRun = task.GetLastRunTime();
         long due = System.currentTimeMillis() + 1500;
         task.props().schedule().type(5);
+        task.props().schedule().start(due + 3600000);
+        task.Save();
+        // moved to an earlier time: the task runs then, not at once
         task.props().schedule().start(due);
         task.Save();
 
