@@ -950,7 +950,7 @@ public class TaskImpl extends TaskPOA implements Runnable {
 		lastRunTime					 = System.currentTimeMillis();
 		// This local result shadows the status field; the field shows BACKING_UP or RESTORING
 		// during the run and takes the result only at the end.
-		TaskStatus status            = null;
+		TaskStatus status            = this.status;
 
 		try {
 			OperationType taskOperationType = OperationType.from_int(taskProperties.type());
