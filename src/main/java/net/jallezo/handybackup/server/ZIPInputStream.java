@@ -37,14 +37,16 @@ public class ZIPInputStream extends InputStream
         int read = 0;
         do
         {
-            exchangeStream64.Read(data, READ_AMOUNT, dataAmount);
+            if (read == b.length)
+                return read;
+            exchangeStream64.Read(data, Math.min(READ_AMOUNT, (long)(b.length - read)), dataAmount);
             // TODO: must check errors here !!!
             if (dataAmount.value == 0L)
             {
-                for (int i=0; i<data.value.length; i++)
-                    b[i] = data.value[i];
                 return read;
             }
+            for (int i=0; i<(int)dataAmount.value; i++)
+                b[read + i] = data.value[i];
 
             read += dataAmount.value;
         } while(true);
