@@ -12,7 +12,9 @@ public class RestoreFromBackupPathTranslator implements SourceToTargetPathTransl
 	public String translatePath(String sourcePath)
 	{
 		// Drops the root and one separator: root "/b" and path "/b/x/y" give "x/y". A path equal
-		// to the root throws StringIndexOutOfBoundsException.
+		// to the root gives "".
+		if (sourcePath.equals(sourceRootPath))
+			return "";
 		String sourceCutoff=sourcePath.substring(sourceRootPath.length()+1);
 		return sourceCutoff;
 	}
