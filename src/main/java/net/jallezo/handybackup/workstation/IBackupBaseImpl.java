@@ -176,6 +176,7 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 	      return IDLErrorID.FAILED;
 	    else {
 	      fileSystemMembers = file.listFiles();
+	      if (fileSystemMembers == null) return IDLErrorID.FAILED;
 	    }
 	  }
 
@@ -190,7 +191,7 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 	    if (name.equalsIgnoreCase("")) name = file1.getPath();
 
 	    // drive roots like "C:\" are reported as "/C"
-	    if (executing && (name.charAt(1) == ':')) 
+	    if (executing && (name.length() > 1) && (name.charAt(1) == ':')) 
 	    {
 	      char[] result = {
 	        '/','/'
@@ -235,7 +236,7 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 
 	@Override
 	public String GetFullPath(String strRelative) {
-		return iRoot + strRelative;
+		return (iRoot != null) ? iRoot + strRelative : strRelative;
 	}
 
 	@Override
