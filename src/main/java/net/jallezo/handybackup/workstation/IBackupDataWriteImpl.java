@@ -188,7 +188,7 @@ public class IBackupDataWriteImpl extends IDLBackupDataWritePOA
         try{
             operator.setClientGUI(iCB.getClientGui());
             operator.open(iCB.getUserName(), path);
-            if (!operator.delete(path)){
+            if (!operator.delete("")){
                 return IDLErrorID.FAILED;
             }
         }finally{
