@@ -83,7 +83,9 @@ public class IDLStream64Impl extends IDLStream64POA {
             oldOffset = iOffset;
             iBuffer = Data;
             iSize = (int)Write;
-            iStream.UploadElement(iUserName, iSrcStream, iPath, 0, oldOffset, iSize);
+            if (!iStream.UploadElement(iUserName, iSrcStream, iPath, 0, oldOffset, iSize)) {
+                return IDLErrorID.FAILED;
+            }
             iOffset+=iSize;
             Written.value = (int)Write;
         } catch (Exception e) {
