@@ -15,6 +15,7 @@ import net.jallezo.handybackup.tools.PathTools;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin1;
 
+import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
@@ -99,7 +100,7 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
           inputStream.close();
         // This runs after the result is already fixed, so a failed completion is only logged and
         // does not turn true into false.
-        if (!ftpClient.completePendingCommand())
+        if ((null != inputStream) && !ftpClient.completePendingCommand())
           log.logError(this.name(), "Complete pending command failed.", null);
         // Leaves the session at "/" for the next operation.
         ftpClient.changeWorkingDirectory("/");
@@ -167,7 +168,7 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
         if (null != outputStream)
           outputStream.close();
         // A completion failure is only logged; the early returns above keep their value.
-        if (!ftpClient.completePendingCommand())
+        if ((null != outputStream) && !ftpClient.completePendingCommand())
           log.logError(this.name(), "Complete pending command failed.", null);
         ftpClient.changeWorkingDirectory("/");
       }
@@ -193,6 +194,7 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
       final boolean loggedIn = ftpClient.login(configuration.getFTPServerLogin(), configuration.getFTPServerPassword());
       if (!loggedIn)
         throw new Exception("Login failed");
+      ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
       if (configuration.usePassiveMode())
         ftpClient.enterLocalPassiveMode();
       else
