@@ -10,8 +10,8 @@ public class ServerToWorkstationPathTranslationTool {
 
     /**
      * Null or empty input gives "". On Windows only a drive prefix changes, e.g. "C:\" -> "C$".
-     * Elsewhere a leading '/' becomes "root$" and slashes become backslashes, e.g. "/home/a" ->
-     * "root$home\a".
+     * Elsewhere a leading '/' is prefixed with "root$" and slashes become backslashes, e.g. "/home/a" ->
+     * "root$\home\a".
      */
     public static String translatePathForServer(String p) {
         String res = p;
@@ -26,11 +26,11 @@ public class ServerToWorkstationPathTranslationTool {
             if (CommonTools.IS_WINDOWS) {
                 // Replace :\ after the drive letter with $ for server
                 if (p.startsWith(WINDOWS_COLON_AND_BACKSLASH, 1)) {
-                    res = res.substring(0, 1) + WINDOWS_COLON_AND_BACKSLASH_REPLACEMENT + (res.length() > 2 ? res.substring(3) : "");
+                    res = res.substring(0, 1) + WINDOWS_COLON_AND_BACKSLASH_REPLACEMENT + (res.length() > 3 ? res.substring(2) : "");
                 }
             } else {
                 if (NOT_WINDOWS_ROOT == p.charAt(0)) {
-                    res = NOT_WINDOWS_ROOT_REPLACEMENT + res.substring(1);
+                    res = NOT_WINDOWS_ROOT_REPLACEMENT + res;
                 }
                 res = res.replace('/', '\\');
             }
