@@ -5,6 +5,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -72,8 +73,8 @@ public class VCardPersonParser {
 		if (con == null) {
 			throw new RuntimeException("Person handler is null");
 		}
-		// No charset is given, so bytes are decoded with the platform default charset.
-		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+		// Bytes are decoded as UTF-8, whatever the platform default charset is.
+		BufferedReader reader = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
 		LineConcatenatorReader lineReader = new LineConcatenatorReader(reader);
 		try {
 			String line;
@@ -113,16 +114,20 @@ public class VCardPersonParser {
 				// Exact, case-sensitive match against the trimmed line. Clearing groups here keeps
 				// a group from one card from collecting lines of the next.
 				if (line.equals(VCardPerson.VCARD_BEGIN.toString())) {
-					current.clear();
-
-					groups.clear();
 					totalBegins++;
+					if (totalBegins == 0) {
+						current.clear();
+
+						groups.clear();
+					}
 					continue;
 				} else if (line.equals(VCardPerson.VCARD_END.toString())) {
-					// Every END emits a person built from current, whatever the depth, and current
-					// is only cleared at the next BEGIN.
-					VCardPerson VCP = makePerson(current);
-					con.handlePerson(VCP);
+					// Only an END at depth 0 emits a person built from current, and current
+					// is only cleared at the next outer BEGIN.
+					if (totalBegins == 0) {
+						VCardPerson VCP = makePerson(current);
+						con.handlePerson(VCP);
+					}
 					totalBegins--;
 					continue;
 				}
