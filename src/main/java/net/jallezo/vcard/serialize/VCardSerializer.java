@@ -2,6 +2,7 @@ package net.jallezo.vcard.serialize;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 
 import net.jallezo.vcard.VCardPerson;
 
@@ -11,14 +12,18 @@ public class VCardSerializer {
 
     public VCardSerializer () {
         output = new ByteArrayOutputStream();
-        stream = new PrintStream(output);
+        try {
+            stream = new PrintStream(output, false, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void addPerson (VCardPerson person) {
         for (String line: person.vCardLine()) {
-            // println ends each line with the platform line separator and encodes it in the
-            // default charset.
-            stream.println(line);
+            // Each line ends with CRLF and is encoded in UTF-8.
+            stream.print(line);
+            stream.print("\r\n");
         }
     }
 
