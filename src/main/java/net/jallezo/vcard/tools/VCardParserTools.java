@@ -10,10 +10,11 @@ public class VCardParserTools {
      * @return group substring or null if it is absent
      */
     public static String getGroup (String line) {
-        // Only the first '.' counts, wherever it falls: "item1.TEL:1" gives "item1", and ".TEL:1"
+        // Only the first '.' before any ':' counts: "item1.TEL:1" gives "item1", and ".TEL:1"
         // gives an empty group, not null.
         int dotIndex = line.indexOf(".");
-        return -1 == dotIndex? null : line.substring(0, dotIndex);
+        int colonIndex = line.indexOf(":");
+        return -1 == dotIndex || (-1 != colonIndex && colonIndex < dotIndex)? null : line.substring(0, dotIndex);
     }
 
     /**
@@ -22,7 +23,8 @@ public class VCardParserTools {
      */
     public static String stripGroup (String line) {
         int dotIndex = line.indexOf(".");
-        return -1 == dotIndex? line : line.substring(dotIndex + 1);
+        int colonIndex = line.indexOf(":");
+        return -1 == dotIndex || (-1 != colonIndex && colonIndex < dotIndex)? line : line.substring(dotIndex + 1);
     }
 
     /**
