@@ -135,7 +135,7 @@ public class ServerJobsTest {
         task.props().schedule().start(due);
         task.Save();
 
-        for (int i = 0; i < 40 && task.GetStatus() == TaskStatus.IDLE; i++)
+        for (int i = 0; i < 40 && (task.GetStatus() == TaskStatus.IDLE || task.GetStatus() == TaskStatus.BACKING_UP); i++)
             Thread.sleep(250);
         assertEquals(TaskStatus.ERROR, task.GetStatus());
         assertTrue(task.GetLastRunTime() >= due);
