@@ -325,17 +325,17 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
             return null;
         }
 
-        NameComponent name1[] = new NameComponent[1];
-        name1[0] = new NameComponent();
-        name1[0].id = "JallezoBackupNetwork";
-        name1[0].kind = "context";
-        NamingContext testContext;
+        NameComponent contextName[] = new NameComponent[1];
+        contextName[0] = new NameComponent();
+        contextName[0].id = "JallezoBackupNetwork";
+        contextName[0].kind = "context";
+        NamingContext appContext;
         try {
-            testContext = rootContext.bind_new_context(name1);
+            appContext = rootContext.bind_new_context(contextName);
         } catch (AlreadyBound bound) {
             try {
-                testContext = NamingContextExtHelper.narrow(rootContext.resolve(name1));
-                if (testContext == null) {
+                appContext = NamingContextExtHelper.narrow(rootContext.resolve(contextName));
+                if (appContext == null) {
                     return null;
                 }
             } catch (Exception exc) {
@@ -356,16 +356,16 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
         try {
             BindingListHolder bl = new BindingListHolder();
             BindingIteratorHolder bi = new BindingIteratorHolder();
-            testContext.list(100, bl, bi);
+            appContext.list(100, bl, bi);
             do {
                 Binding[] bd = bl.value;
                 for (int i = 0; i < bd.length; i++) {
                     NameComponent nom[] = bd[i].binding_name;
                     try {
                         if (nom[0].kind.equalsIgnoreCase("read")) {
-                            reads.put(nom[0].id, testContext.resolve(nom));
+                            reads.put(nom[0].id, appContext.resolve(nom));
                         } else if (nom[0].kind.equalsIgnoreCase("write")) {
-                            writes.put(nom[0].id, testContext.resolve(nom));
+                            writes.put(nom[0].id, appContext.resolve(nom));
                         }
                     } catch (Exception exc) {
                         exc.printStackTrace();

@@ -23,7 +23,7 @@ public class ServerRunner implements Runnable
     private ServerImpl.ServerConfiguration configuration = null;
     private ORB orb = null;
     private ServerImpl serverImpl = null;
-    private Server Server = null;
+    private Server server = null;
     Logger log;
 
     /**
@@ -47,7 +47,7 @@ public class ServerRunner implements Runnable
     }
 
     /**
-     * Startup exceptions are logged, not rethrown, so serverImpl and Server can still be null when
+     * Startup exceptions are logged, not rethrown, so serverImpl and server can still be null when
      * init, run or stop is called.
      */
     private void primaryInitialization()
@@ -76,7 +76,7 @@ public class ServerRunner implements Runnable
             serverImpl = new ServerImpl(orb, rootPOA);
             ServerPOATie servertie = new ServerPOATie(serverImpl, rootPOA);
             rootPOA.activate_object(servertie);
-            Server = servertie._this(orb);
+            server = servertie._this(orb);
         }
         catch (Exception ex)
         {
@@ -95,7 +95,7 @@ public class ServerRunner implements Runnable
             serverImpl.init(taskPersistor, userPersistor, processorLock, log);
             String serverName = configuration.getServerName();
             // A false result is not logged. The server keeps running without a NameService entry.
-            if (ORBServerTools.bindObjectToName(serverName, "BackupNetwork", "BackupServer", "server", orb, Server))
+            if (ORBServerTools.bindObjectToName(serverName, "BackupNetwork", "BackupServer", "server", orb, server))
                 log.logInfo("ServerRunner", "Handy Backup Server " + serverName + " was registered with NameService", null);
         }
         catch (Exception ex)

@@ -37,14 +37,13 @@ public class SessionImpl extends SessionPOA
     {
         // A task created here always gets the Backup operation type and the session user's id as
         // owner.
-        TaskImpl Task = server.getTasks().createNewTask(taskName, OperationType.Backup.value(), user.getId());
-        Task.setSession(this);
+        TaskImpl task = server.getTasks().createNewTask(taskName, OperationType.Backup.value(), user.getId());
+        task.setSession(this);
 
         if (notifyClients)
             RaiseTasksListChangedEvent();
 
-        Task res = Task._this();
-        return res;
+        return task._this();
     }
 
     public Task CreateNewTaskFromXml(String xml, boolean notifyClients)
@@ -68,8 +67,8 @@ public class SessionImpl extends SessionPOA
         // clients are not notified.
         try
         {
-            TaskImpl Task = server.getTasks().deleteTaskById(TaskId);
-            Task.Stop();
+            TaskImpl task = server.getTasks().deleteTaskById(TaskId);
+            task.Stop();
 
             if (notifyClients)
                 RaiseTasksListChangedEvent();
@@ -83,13 +82,13 @@ public class SessionImpl extends SessionPOA
     // returns Task with given id
     public Task GetTask(int TaskId) throws UnknownTask
     {
-        TaskImpl Task = server.getTasks().getTaskById(TaskId);
-        if (Task == null)
+        TaskImpl task = server.getTasks().getTaskById(TaskId);
+        if (task == null)
             throw new UnknownTask();
 
         // The task is rebound on every fetch, so it records the last session that fetched it.
-        Task.setSession(this);
-        return Task._this();
+        task.setSession(this);
+        return task._this();
     }
 
     public void RaiseTaskChangedEvent(int ChangedTask)

@@ -818,17 +818,17 @@ public class TaskImpl extends TaskPOA implements Runnable {
 			}
 
 			PathStorage allSourceFiles = new ArrayListPathStorage();
-			boolean collectPathes;
+			boolean collectingFailed;
 			try {
 				// Files are collected once per source workstation and reused for every target
 				// path.
-				collectPathes = collectPathes(sourceWorkstation.DataRead, sortedSources.get(sourceWSName), allSourceFiles);
+				collectingFailed = collectPathes(sourceWorkstation.DataRead, sortedSources.get(sourceWSName), allSourceFiles);
 			} catch (Exception ex) {
 				log.logError("TaskImpl", "Exception while collecting files from WS:" + sourceWSName, ex);
 				workstationsProcessed += targetsAmount;
 				continue;
 			}
-			errorsWhileCollecting |= collectPathes;
+			errorsWhileCollecting |= collectingFailed;
 
 			for(String targetWSName : sortedTargets.keySet() ) {
 				Workstation targetWorkstation = server.getWorkstation(targetWSName, true);

@@ -36,20 +36,20 @@ public class VCardPersonParser {
 		VCardNameParser nparser = new VCardNameParser();
 		VCardFormattedNameParser fnparser = new VCardFormattedNameParser();
 		VCardTelephoneParser tparser = new VCardTelephoneParser();
-		VCardNoteParser nyparser = new VCardNoteParser();
+		VCardNoteParser noteparser = new VCardNoteParser();
 		VCardEmailParser emparser = new VCardEmailParser();
 		VCardAddressParser adparser = new VCardAddressParser();
-		VCardExtensionIMParser VCimp = new VCardExtensionIMParser();
-		VCardOrganizationParser OGpas = new VCardOrganizationParser();
+		VCardExtensionIMParser imparser = new VCardExtensionIMParser();
+		VCardOrganizationParser orgparser = new VCardOrganizationParser();
 
 		subParsers.put(nparser.getSupportedPrefix(), nparser);
 		subParsers.put(fnparser.getSupportedPrefix(), fnparser);
 		subParsers.put(tparser.getSupportedPrefix(), tparser);
-		subParsers.put(nyparser.getSupportedPrefix(), nyparser);
+		subParsers.put(noteparser.getSupportedPrefix(), noteparser);
 		subParsers.put(emparser.getSupportedPrefix(), emparser);
 		subParsers.put(adparser.getSupportedPrefix(), adparser);
-		subParsers.put(VCimp.getSupportedPrefix(), VCimp);
-		subParsers.put(OGpas.getSupportedPrefix(), OGpas);
+		subParsers.put(imparser.getSupportedPrefix(), imparser);
+		subParsers.put(orgparser.getSupportedPrefix(), orgparser);
 		defaultParser = new VCardPairParser();
 	}
 
@@ -69,8 +69,8 @@ public class VCardPersonParser {
 		return persons;
 	}
 
-	public void parsePersons(InputStream is, PersonHandler con) {
-		if (con == null) {
+	public void parsePersons(InputStream is, PersonHandler handler) {
+		if (handler == null) {
 			throw new RuntimeException("Person handler is null");
 		}
 		// Bytes are decoded as UTF-8, whatever the platform default charset is.
@@ -126,7 +126,7 @@ public class VCardPersonParser {
 					// is only cleared at the next outer BEGIN.
 					if (totalBegins == 0) {
 						VCardPerson VCP = makePerson(current);
-						con.handlePerson(VCP);
+						handler.handlePerson(VCP);
 					}
 					totalBegins--;
 					continue;

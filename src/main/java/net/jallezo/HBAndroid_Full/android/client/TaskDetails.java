@@ -131,7 +131,7 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
 
         performBackupBtn = (Button)findViewById(R.id.task_details_perform_backup_btn);
         performRestoreBtn = (Button)findViewById(R.id.task_details_perform_restore_btn);
-        Button deleteTask = (Button)findViewById(R.id.task_details_delete_task_btn);
+        Button deleteTaskBtn = (Button)findViewById(R.id.task_details_delete_task_btn);
         Button editTaskBtn = (Button)findViewById(R.id.task_details_edit_task_btn);
 
         performBackupBtn.setOnClickListener(new View.OnClickListener()
@@ -150,7 +150,7 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
 			}
         });
 
-        deleteTask.setOnClickListener(new View.OnClickListener()
+        deleteTaskBtn.setOnClickListener(new View.OnClickListener()
         {
 			public void onClick(View v)
 			{

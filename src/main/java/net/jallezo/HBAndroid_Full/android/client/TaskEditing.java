@@ -676,7 +676,7 @@ public class TaskEditing extends Activity
                 {
                     // When editing, a match on the task's own id is ignored, so saving under an
                     // unchanged name is allowed.
-                    if (canRename(client))
+                    if (isNameTakenByOtherTask(client))
                         return R.string.toast_task_creation_already_exists;
                 }
 
@@ -755,7 +755,7 @@ public class TaskEditing extends Activity
         }
 
         // Returns true when another task already uses the entered name
-        private boolean canRename(HBClient client)
+        private boolean isNameTakenByOtherTask(HBClient client)
         {
             boolean nameTaken = false;
             Task[] tasks = client.getSession().tasks();

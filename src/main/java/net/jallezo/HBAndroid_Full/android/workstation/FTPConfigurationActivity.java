@@ -409,8 +409,8 @@ public class FTPConfigurationActivity extends Activity
         displayConfiguration ();
         
         getWindow ().setSoftInputMode (WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        InputMethodManager m = (InputMethodManager) getSystemService (Context.INPUT_METHOD_SERVICE);
-        m.hideSoftInputFromWindow (serverLoginTxt.getWindowToken (), 0);
+        InputMethodManager imm = (InputMethodManager) getSystemService (Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow (serverLoginTxt.getWindowToken (), 0);
         serverLoginTxt.clearFocus ();
     }    
     

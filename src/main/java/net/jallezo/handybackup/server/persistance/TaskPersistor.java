@@ -41,13 +41,13 @@ public interface TaskPersistor
 	 * 
 	 * @param taskName -
 	 *            name of task
-	 * @param taskOwnerId -
+	 * @param taskType -
+	 *            operation type of the task
+	 * @param owner -
 	 *            id of user who owns the task
-	 * @param taskSourceId -
-	 *            id of task source modules settings
 	 * @return empty task object
 	 */
-	TaskImpl createNewTask(String taskName, int taskOwnerId, long taskSourceId);
+	TaskImpl createNewTask(String taskName, int taskType, long owner);
 
 	/**
 	 * stores task as persistend data

@@ -73,7 +73,7 @@ public class ORBServerTools
 			contextName[0].id = contextId;
 			contextName[0].kind = contextKind;
 
-			NamingContext testContext;
+			NamingContext appContext;
 
 			// Bind the context to the root context, or resolve it if already bound
 
@@ -81,7 +81,7 @@ public class ORBServerTools
 			{
 				// Creates the context, or reuses it when it already exists, so binding again later
 				// still succeeds.
-				testContext = rootContext.bind_new_context(contextName);
+				appContext = rootContext.bind_new_context(contextName);
 			}
 			catch (AlreadyBound bound)
 			{
@@ -89,8 +89,8 @@ public class ORBServerTools
 				{
 					org.omg.CORBA.Object obj = rootContext
 							.resolve(contextName);
-					testContext = NamingContextExtHelper.narrow(obj);
-					if (testContext == null)
+					appContext = NamingContextExtHelper.narrow(obj);
+					if (appContext == null)
 					{
 						System.err.println("Failde to narrow naming context.");
 						return false;
@@ -130,13 +130,13 @@ public class ORBServerTools
 			{
 				// An existing binding under this name is replaced through rebind, so the newest
 				// reference wins.
-				testContext.bind(objectName, objref);
+				appContext.bind(objectName, objref);
 			}
 			catch (AlreadyBound bound)
 			{
 				try
 				{
-					testContext.rebind(objectName, objref);
+					appContext.rebind(objectName, objref);
 				}
 				catch (InvalidName invalidName)
 				{

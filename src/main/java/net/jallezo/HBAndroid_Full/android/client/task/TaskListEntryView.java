@@ -102,10 +102,10 @@ public class TaskListEntryView extends LinearLayout {
     public void refresh(Task task) {
         // The title is three space-separated parts: the translated operation type from the task
         // properties, the task_title string, and the task name.
-        String initiator = OperationTypeTranslator.translateOperation(getContext(), OperationType.from_int(task.props().type()));
+        String taskTypeName = OperationTypeTranslator.translateOperation(getContext(), OperationType.from_int(task.props().type()));
         String taskTitle = getResources().getString(R.string.task_title);
         String name = task.props().name();
-        desTaskNameText.setText(initiator + " " + taskTitle + " " + name);
+        desTaskNameText.setText(taskTypeName + " " + taskTitle + " " + name);
 
         String operationName = OperationTypeTranslator.translateOperation(getContext(), OperationType.from_int(task.GetCurrentOperation()));
         String status = TaskStatusTranslator.translateStatus(getContext(), task.GetStatus());

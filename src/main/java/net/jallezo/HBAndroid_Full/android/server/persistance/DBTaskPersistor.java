@@ -97,9 +97,9 @@ public class DBTaskPersistor extends AbstractTaskPersistor
                 pathInsertQuery.execute();
             }
             pathInsertQuery.bindString(2, "target");
-            for (String source : props.targets())
+            for (String target : props.targets())
             {
-                pathInsertQuery.bindString(3, source);
+                pathInsertQuery.bindString(3, target);
                 pathInsertQuery.execute();
             }
             ScheduleProperties sched = props.schedule();

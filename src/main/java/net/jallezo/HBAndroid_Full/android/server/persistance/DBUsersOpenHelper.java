@@ -22,14 +22,14 @@ public class DBUsersOpenHelper extends SQLiteOpenHelper
 
     private void createTables(SQLiteDatabase db)
     {
-        String tasks = "CREATE TABLE " + TABLE_USERS + " ( id INTEGER PRIMARY KEY, "
+        String users = "CREATE TABLE " + TABLE_USERS + " ( id INTEGER PRIMARY KEY, "
                                                + " login TEXT NOT NULL, "
                                                + " pass TEXT NOT NULL)";
 
         db.beginTransaction();
         try
         {
-            db.execSQL(tasks);
+            db.execSQL(users);
             db.setTransactionSuccessful();
         }
         finally

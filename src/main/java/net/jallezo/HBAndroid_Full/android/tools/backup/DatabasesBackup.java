@@ -111,9 +111,9 @@ public class DatabasesBackup {
                 }
                 for (File dbFile : dbFiles) {
                     File db = dbFile;
-                    File backupDB = new File(dbDirectory, dbFile.getName());
+                    File restoredDB = new File(dbDirectory, dbFile.getName());
                     FileChannel src = new FileInputStream(db).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                    FileChannel dst = new FileOutputStream(restoredDB).getChannel();
                     try {
                         dst.transferFrom(src, 0, src.size());
                         Log.d(getClass().getName(), "Database " + dbFile.getName() + " restored");

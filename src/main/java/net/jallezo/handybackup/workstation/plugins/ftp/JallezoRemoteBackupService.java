@@ -74,19 +74,19 @@ public class JallezoRemoteBackupService implements IDataReadWritePlugin1 {
      * both attempts fail and a GUI has been set.
      */
     private boolean tryToOpenFTP(String userName, String strPath) {
-        boolean databaseSaved = true;
+        boolean opened = true;
         boolean connected = activeFTP.open(userName, strPath);
         if (!connected) {
             configuration.refresh();
             // Try to connect one more time with the refreshed configuration
             if (!activeFTP.open(userName, strPath)) {
-                databaseSaved = false;
+                opened = false;
                 if (clientGui != null) {
                     clientGui.ShowDialog(DIALOG_NAME_NRBS_CONNECTION_FAILED);
                 }
             }
         }
-        return databaseSaved;
+        return opened;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class QuickPathItem implements Comparable<QuickPathItem> {
         }
 
         for ( IDLFileInfo fileInfo : holder.value) {
-            QuickPathItem i;
+            QuickPathItem child;
             try {
                 // Type 16 is treated as a folder and 128 as a file. Entries of any other type are
                 // built but never added to the result.
@@ -116,12 +116,12 @@ public class QuickPathItem implements Comparable<QuickPathItem> {
 
                 // Children inherit base, mode and checker, so the whole tree shares one selection
                 // state.
-                i = new QuickPathItem(base, PathTools.glue(path, fileInfo.Name), isFolder, listingMode, pathSelectionChecker);
+                child = new QuickPathItem(base, PathTools.glue(path, fileInfo.Name), isFolder, listingMode, pathSelectionChecker);
 
                 if ( 16 == fileInfo.Attrs.Type) {
-                    resultFolders.add((i));
+                    resultFolders.add(child);
                 } else if ( 128 == fileInfo.Attrs.Type ) {
-                    resultFiles.add((i));
+                    resultFiles.add(child);
                 }
 
             } catch (BadPathException ex) {

@@ -58,8 +58,8 @@ public abstract class StreamedAccessor extends ContentAccessor {
 
         // The writing end belongs to the serializer thread. The outputStream field is used only in
         // write mode.
-        PipedOutputStream outputStream = new PipedOutputStream(inputStream);
-        serializerThread = new SerializerThread(outputStream);
+        PipedOutputStream serializerOutput = new PipedOutputStream(inputStream);
+        serializerThread = new SerializerThread(serializerOutput);
         serializerThread.setDaemon(true);
         serializerThread.start();
 

@@ -54,7 +54,7 @@ public class VCardExporter implements Exporter
 	 * Keyed by ContactsContract mimetype. Rows of any mimetype missing from this map go to
 	 * defaultDataWriter, so they are still written rather than dropped.
 	 */
-	private final HashMap<String, DataWriter> dataProcessors = new HashMap<String, DataWriter>();
+	private final HashMap<String, DataWriter> dataWriters = new HashMap<String, DataWriter>();
 	private DataWriter defaultDataWriter;
 
 	
@@ -72,18 +72,18 @@ public class VCardExporter implements Exporter
 	 */
 	public void init()
 	{
-        dataProcessors.put(StructuredName.CONTENT_ITEM_TYPE, new StructuredNameWriter());
-        dataProcessors.put(Nickname.CONTENT_ITEM_TYPE, new NicknameWriter());
-        dataProcessors.put(Organization.CONTENT_ITEM_TYPE, new OrganizationWriter());
-        dataProcessors.put(Email.CONTENT_ITEM_TYPE, new EmailWriter());
-        dataProcessors.put(Event.CONTENT_ITEM_TYPE, new EventWriter());
-        dataProcessors.put(Note.CONTENT_ITEM_TYPE, new NoteWriter());
-        dataProcessors.put(Phone.CONTENT_ITEM_TYPE, new PhoneWriter());
-        dataProcessors.put(Photo.CONTENT_ITEM_TYPE, new PhotoWriter());
-        dataProcessors.put(Relation.CONTENT_ITEM_TYPE, new RelationWriter());        
-        dataProcessors.put(StructuredPostal.CONTENT_ITEM_TYPE, new StructuredAddressWriter());
-        dataProcessors.put(Website.CONTENT_ITEM_TYPE, new WebsiteWriter());
-        dataProcessors.put(Im.CONTENT_ITEM_TYPE, new ImWriter());
+        dataWriters.put(StructuredName.CONTENT_ITEM_TYPE, new StructuredNameWriter());
+        dataWriters.put(Nickname.CONTENT_ITEM_TYPE, new NicknameWriter());
+        dataWriters.put(Organization.CONTENT_ITEM_TYPE, new OrganizationWriter());
+        dataWriters.put(Email.CONTENT_ITEM_TYPE, new EmailWriter());
+        dataWriters.put(Event.CONTENT_ITEM_TYPE, new EventWriter());
+        dataWriters.put(Note.CONTENT_ITEM_TYPE, new NoteWriter());
+        dataWriters.put(Phone.CONTENT_ITEM_TYPE, new PhoneWriter());
+        dataWriters.put(Photo.CONTENT_ITEM_TYPE, new PhotoWriter());
+        dataWriters.put(Relation.CONTENT_ITEM_TYPE, new RelationWriter());        
+        dataWriters.put(StructuredPostal.CONTENT_ITEM_TYPE, new StructuredAddressWriter());
+        dataWriters.put(Website.CONTENT_ITEM_TYPE, new WebsiteWriter());
+        dataWriters.put(Im.CONTENT_ITEM_TYPE, new ImWriter());
         
         defaultDataWriter = new DefaultDataWriter();
 	}
@@ -143,7 +143,7 @@ public class VCardExporter implements Exporter
             // put, so it falls back to the default writer.
             String mimetype = data.get(ContactsContract.Data.MIMETYPE);
             
-            DataWriter dataWriter = dataProcessors.get(mimetype);
+            DataWriter dataWriter = dataWriters.get(mimetype);
             if (dataWriter == null) {
             	dataWriter = defaultDataWriter;
             }

@@ -54,10 +54,10 @@ public class VCardCreator {
         		vPerson.setFormattedName(new VCardFormattedName(name));
         		// Splits at the first space only: "Ann Lee Smith" gives "Ann" and "Lee Smith"; a
         		// single word gives the word and "".
-        		int dGoodId=name.indexOf(' ');
-        		if (-1==dGoodId) vPerson.setName(new VCardName(name,""));
-        		else vPerson.setName(new VCardName(name.substring(0,dGoodId),
-        										   name.substring(dGoodId+1)));
+        		int firstSpace=name.indexOf(' ');
+        		if (-1==firstSpace) vPerson.setName(new VCardName(name,""));
+        		else vPerson.setName(new VCardName(name.substring(0,firstSpace),
+        										   name.substring(firstSpace+1)));
         		String notes=cur.getString(1);
         		// The text "null" is treated the same as a missing note.
         		if (!(null==notes || "".equals(notes) || "null".equals(notes))){
