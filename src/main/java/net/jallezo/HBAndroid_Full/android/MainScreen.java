@@ -254,8 +254,7 @@ public class MainScreen extends Activity {
         super.onPause();
         // Databases are backed up only when the activity is really closing, not on every pause.
         if ( isFinishing() ) {
-            DatabasesBackup dbBackup = new DatabasesBackup();
-            dbBackup.backupDatabases();
+            new DatabasesBackup().backupDatabases();
         }
     }
 

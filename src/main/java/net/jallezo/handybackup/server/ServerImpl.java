@@ -392,8 +392,7 @@ public class ServerImpl extends ServerPOA implements Runnable, TaskPersistor.Tas
         }
         this.workstations = new Workstation[workstations.size()];
         this.workstations = workstations.toArray(this.workstations);
-        Workstation[] result = this.workstations;
-        return result;
+        return this.workstations;
     }
 
     public Workstation getWorkstation(String wsname, boolean collectWorkstationsIfNotFound) {

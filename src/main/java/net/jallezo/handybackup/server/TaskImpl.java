@@ -710,8 +710,7 @@ public class TaskImpl extends TaskPOA implements Runnable {
 			sourceWS = server.getWorkstation(wsName, true);
 
 			if(sourceWS != null) {
-				String sourceWSName = wsName;
-				ArrayList<String> sources = sortedSources.get(sourceWSName);
+				ArrayList<String> sources = sortedSources.get(wsName);
 				for(String source: sources) {
 					// Backups are kept under a folder named after the task inside each target
 					// path.

@@ -90,7 +90,7 @@ public IDLErrorID GetElementAttributes(String strPath, AttributesHolder aAttribu
   
   if ("".equals(strPath)) {
 
-    aAttributes.value.Mask = (int)0;
+    aAttributes.value.Mask = 0;
     aAttributes.value.Type = DIRECTORY;
 
   } else {
@@ -107,7 +107,7 @@ public IDLErrorID GetElementAttributes(String strPath, AttributesHolder aAttribu
     if (directory) aAttributes.value.Type = DIRECTORY;
     else aAttributes.value.Type = NORMAL;
     aAttributes.value.Size = size;
-    aAttributes.value.Creation = (int)0;
+    aAttributes.value.Creation = 0;
     aAttributes.value.LastAccess = (int)date;
     aAttributes.value.Modification = (int)date;
 
@@ -222,7 +222,7 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 	    }
 
 	    ifi.Attrs.Size = size;
-	    ifi.Attrs.Creation = (int)0;
+	    ifi.Attrs.Creation = 0;
 	    ifi.Attrs.LastAccess = (int)date;
 	    ifi.Attrs.Modification = (int)date;
 

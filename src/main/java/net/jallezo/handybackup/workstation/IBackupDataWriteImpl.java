@@ -160,7 +160,7 @@ public class IBackupDataWriteImpl extends IDLBackupDataWritePOA
         if (operator == null){
             return IDLErrorID.FAILED;
         }
-        operator = (IDataReadWritePlugin)operator.clone();
+        operator = operator.clone();
         try{
             operator.setClientGUI(iCB.getClientGui());
             operator.open(iCB.getUserName(), path);
@@ -184,7 +184,7 @@ public class IBackupDataWriteImpl extends IDLBackupDataWritePOA
         if (operator == null){
             return IDLErrorID.FAILED;
         }
-        operator = (IDataReadWritePlugin)operator.clone();
+        operator = operator.clone();
         try{
             operator.setClientGUI(iCB.getClientGui());
             operator.open(iCB.getUserName(), path);

@@ -40,9 +40,8 @@ public class Workstation implements Runnable {
         if (configuration == null){
             throw new IllegalArgumentException("Attempt to create workstation with null configuration.");
         }
-        Logger logger = (null == log)?new PhonyLogger():log;
         this.configuration = configuration;
-        this.log = logger;
+        this.log = (null == log)?new PhonyLogger():log;
     }
 
     public void addPlugin(IDataReadWritePlugin plugin) {

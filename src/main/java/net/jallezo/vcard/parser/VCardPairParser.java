@@ -20,8 +20,7 @@ public class VCardPairParser implements VCardParser {
 		String head = VCardParserTools.getHead(name);
 		String[] parameters = VCardParserTools.getParameters(lastLine);
 		String[] values = VCardParserTools.getValues(lastLine);
-		VCardObject result = new VCardPair(head, parameters, values);
-		return result;
+		return new VCardPair(head, parameters, values);
 	}
 
 }

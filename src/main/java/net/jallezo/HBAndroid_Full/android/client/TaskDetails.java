@@ -90,7 +90,7 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
 		initInterface();
 		
 		// Falls back to -1 when the extra is absent.
-		taskId = (int) getIntent().getExtras().getInt(PARAMETER_TASK_ID, DEFAULT_PARAMETER_TASK_ID);
+		taskId = getIntent().getExtras().getInt(PARAMETER_TASK_ID, DEFAULT_PARAMETER_TASK_ID);
 		try
 		{
 			client = new HBClient(ConfigurationLoader.getClientConfiguration(this));
@@ -127,7 +127,7 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
         nextRunLbl = (TextView)findViewById(R.id.task_details_schedule_next_run_txt);
         repeatOnDaysLbl = (TextView)findViewById(R.id.task_details_schedule_repeat_days_txt);
         // Same view id as scheduleHeaderText, so both fields refer to one view.
-        scheduleCaption = (View)findViewById(R.id.task_details_schedule_caption_txt);
+        scheduleCaption = findViewById(R.id.task_details_schedule_caption_txt);
 
         performBackupBtn = (Button)findViewById(R.id.task_details_perform_backup_btn);
         performRestoreBtn = (Button)findViewById(R.id.task_details_perform_restore_btn);

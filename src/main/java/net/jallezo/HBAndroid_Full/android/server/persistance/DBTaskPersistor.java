@@ -277,8 +277,7 @@ public class DBTaskPersistor extends AbstractTaskPersistor
             int days = scheduleCursor.getInt(3);
             int period_low = scheduleCursor.getInt(4);
             int period_hi = scheduleCursor.getInt(5);
-            SchedulePropertiesImpl result = new SchedulePropertiesImpl(type, mode, start, days, new FileTimePeriod(period_low, period_hi));
-            return result;
+            return new SchedulePropertiesImpl(type, mode, start, days, new FileTimePeriod(period_low, period_hi));
         }
         catch (Exception ex)
         {

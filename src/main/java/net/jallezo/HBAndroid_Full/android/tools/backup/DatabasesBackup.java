@@ -97,8 +97,7 @@ public class DatabasesBackup {
                     return true;
                 }
 
-                String currentDBPath = CURRENT_DB_PATH;
-                File dbDirectory = new File(data, currentDBPath);
+                File dbDirectory = new File(data, CURRENT_DB_PATH);
                 // This failure is only logged; opening a destination file then throws, and the
                 // method returns false.
                 if (!dbDirectory.exists() && !dbDirectory.mkdirs()) {
@@ -110,9 +109,8 @@ public class DatabasesBackup {
                     return false;
                 }
                 for (File dbFile : dbFiles) {
-                    File db = dbFile;
                     File restoredDB = new File(dbDirectory, dbFile.getName());
-                    FileChannel src = new FileInputStream(db).getChannel();
+                    FileChannel src = new FileInputStream(dbFile).getChannel();
                     FileChannel dst = new FileOutputStream(restoredDB).getChannel();
                     try {
                         dst.transferFrom(src, 0, src.size());

@@ -15,8 +15,7 @@ public class RestoreFromBackupPathTranslator implements SourceToTargetPathTransl
 		// to the root gives "".
 		if (sourcePath.equals(sourceRootPath))
 			return "";
-		String sourceCutoff=sourcePath.substring(sourceRootPath.length()+1);
-		return sourceCutoff;
+		return sourcePath.substring(sourceRootPath.length()+1);
 	}
 
 	public String getPrefix()

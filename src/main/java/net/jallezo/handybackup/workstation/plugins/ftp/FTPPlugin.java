@@ -41,9 +41,8 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
   public FTPPlugin(final FTPConfiguration configuration, final Logger log) {
     if (null == configuration) throw new IllegalArgumentException("Can't create ftp plugin with null configuration");
     // A null logger becomes a PhonyLogger, so log is never null afterwards.
-    final Logger logger = (null == log) ? new PhonyLogger() : log;
     this.configuration = configuration;
-    this.log = logger;
+    this.log = (null == log) ? new PhonyLogger() : log;
   }
 
   /**

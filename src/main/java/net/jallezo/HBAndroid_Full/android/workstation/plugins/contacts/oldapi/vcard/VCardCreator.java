@@ -184,8 +184,7 @@ public class VCardCreator {
 	 */
 	private VCardNote makeTypeNote(int type, String label) {
 		if (0!=type) label=""+type;
-		VCardNote typeNote=new VCardNote(label);
-		return typeNote;
+		return new VCardNote(label);
 	}
 
 	private void createOrganization(VCardPerson vPerson, String company,

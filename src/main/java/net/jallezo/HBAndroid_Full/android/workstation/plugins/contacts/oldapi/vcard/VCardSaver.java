@@ -114,9 +114,9 @@ public class VCardSaver {
                     System.err.println("Invalid address object");
                     continue;
                 }
-                vCardOrganization = (VCardOrganization)vCardGroup.getOrganizations().get(0);
+                vCardOrganization = vCardGroup.getOrganizations().get(0);
                 if (vCardGroup.hasNotes()) {
-                    vCardNote = (VCardNote)vCardGroup.getNotes().get(0);
+                    vCardNote = vCardGroup.getNotes().get(0);
                 }
             } else {
                 System.err.println("Invalid address object");
@@ -170,9 +170,9 @@ public class VCardSaver {
                     System.err.println("Invalid address object");
                     continue;
                 }
-                vCardAddress = (VCardAddress)vCardGroup.getAddresses().get(0);
+                vCardAddress = vCardGroup.getAddresses().get(0);
                 if (vCardGroup.hasNotes()) {
-                    vCardNote = (VCardNote)vCardGroup.getNotes().get(0);
+                    vCardNote = vCardGroup.getNotes().get(0);
                 }
             } else {
                 System.err.println("Invalid address object");
@@ -217,9 +217,9 @@ public class VCardSaver {
                     System.err.println("Invalid email object");
                     continue;
                 }
-                vCardEmail = (VCardEmail)vCardGroup.getEmails().get(0);
+                vCardEmail = vCardGroup.getEmails().get(0);
                 if (vCardGroup.hasNotes()) {
-                    vCardNote = (VCardNote)vCardGroup.getNotes().get(0);
+                    vCardNote = vCardGroup.getNotes().get(0);
                 }
             } else {
                 System.err.println("Invalid email object");
@@ -265,9 +265,9 @@ public class VCardSaver {
                     System.err.println("Bad phone VCardObject");
                     continue;
                 }
-                vCardTelephone = (VCardTelephone)group.getTelephones().get(0);
+                vCardTelephone = group.getTelephones().get(0);
                 if (group.hasNotes()) {
-                    vCardNote = (VCardNote)(group.getNotes().get(0));
+                    vCardNote = group.getNotes().get(0);
                 }
             } else {
                 System.err.println("Bad phone VCardObject");
