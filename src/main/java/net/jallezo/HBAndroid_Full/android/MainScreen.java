@@ -175,9 +175,9 @@ public class MainScreen extends Activity {
                     // The item index follows the order of the options array: 0 (backup) sends type
                     // 1 and 1 (restore) sends type 2.
                     if ( item == 0 ) {
-                        newIntent.putExtra("net.jallezo.HBAndroid_Full.TaskEditing.Option.TaskType", 1);
+                        newIntent.putExtra("net.jallezo.HBAndroid_Full.TaskEditing.Option.TaskType", TaskEditing.TASK_TYPE_BACKUP);
                     } else if ( 1 == item ) {
-                        newIntent.putExtra("net.jallezo.HBAndroid_Full.TaskEditing.Option.TaskType", 2);
+                        newIntent.putExtra("net.jallezo.HBAndroid_Full.TaskEditing.Option.TaskType", TaskEditing.TASK_TYPE_RESTORE);
                     }
                     newIntent.putExtra("net.jallezo.HBAndroid_Full.TaskEditing.Option.CreateNewTask", true);
                     startActivity(newIntent);
@@ -271,7 +271,7 @@ public class MainScreen extends Activity {
      */
     private boolean isFirstLaunch()
     {
-        SharedPreferences preferences = getPreferences(0);
+        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         boolean firstLaunch = preferences.getBoolean(FIRST_LAUNCH_KEY, true);
         if (firstLaunch)
         {

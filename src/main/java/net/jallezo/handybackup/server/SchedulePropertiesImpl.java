@@ -35,25 +35,25 @@ public class SchedulePropertiesImpl extends SchedulePropertiesPOA {
         int weekDay = -1;
         switch (calendarWeekDay) {
             case Calendar.SUNDAY:
-                weekDay = 0;
+                weekDay = WEEK_DAY_SUNDAY;
                 break;
             case Calendar.MONDAY:
-                weekDay = 1;
+                weekDay = WEEK_DAY_MONDAY;
                 break;
             case Calendar.TUESDAY:
-                weekDay = 2;
+                weekDay = WEEK_DAY_TUESDAY;
                 break;
             case Calendar.WEDNESDAY:
-                weekDay = 3;
+                weekDay = WEEK_DAY_WEDNESDAY;
                 break;
             case Calendar.THURSDAY:
-                weekDay = 4;
+                weekDay = WEEK_DAY_THURSDAY;
                 break;
             case Calendar.FRIDAY:
-                weekDay = 5;
+                weekDay = WEEK_DAY_FRIDAY;
                 break;
             case Calendar.SATURDAY:
-                weekDay = 6;
+                weekDay = WEEK_DAY_SATURDAY;
                 break;
         }
         return weekDay;

@@ -26,6 +26,7 @@ import net.jallezo.handybackup.corba.BackupWorkstation.IDLFileInfo;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLStream64;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLStream64Helper;
 import net.jallezo.handybackup.corba.BackupWorkstation.ListHolder;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.log.Logger;
 import net.jallezo.handybackup.log.PhonyLogger;
 import net.jallezo.handybackup.server.persistance.TaskPersistor;
@@ -119,12 +120,12 @@ public class TaskImpl extends TaskPOA implements Runnable {
 
 		// 0 means no upcoming run, both for unscheduled tasks and for one-time tasks whose date
 		// has passed. Unsupported types throw.
-		if ( type == 0 /* None*/ ) {
+		if ( type == SchedulePropertiesImpl.TYPE_MANUAL ) {
 			nextRunTime = 0;
-		} else if( 5 == type /* OnetimeSinceDate*/) {
+		} else if( SchedulePropertiesImpl.TYPE_ONE_SHOT == type ) {
 			nextRunTime = (startTime < currentTime) ? 0  //or return infinity?
 					                                : startTime;
-		} else if( 2 == type /* Week days repeat */) {
+		} else if( SchedulePropertiesImpl.TYPE_WEEK_DAYS == type ) {
 			nextRunTime = calculateNextRunTimeForWeekDaysRepeat();
 		} else {
 			throw new RuntimeException("Selected task schedulling type is not supported");
@@ -166,7 +167,7 @@ public class TaskImpl extends TaskPOA implements Runnable {
 			}
 			// The index and the calendar date advance together, wrapping from the last weekday
 			// back to the first.
-			currentDayIndex = (currentDayIndex + 1) % 7;
+			currentDayIndex = (currentDayIndex + 1) % SchedulePropertiesImpl.WEEK_DAYS_AMOUNT;
 			startTime.add(Calendar.DATE, 1);
 		}
 	}
@@ -385,7 +386,7 @@ public class TaskImpl extends TaskPOA implements Runnable {
 							// whole path is used.
 							try {
 								// Obtain a file name portion from the fullSourcePath
-								String fileName=fullSourcePath.substring(fullSourcePath.lastIndexOf(92) + 1, fullSourcePath.length());
+								String fileName=fullSourcePath.substring(fullSourcePath.lastIndexOf(PathTools.getPathSeparator()) + 1, fullSourcePath.length());
 
 								// Create a ZIP to use it with tunnel streams
 								ZIPOutputStream out = new ZIPOutputStream(newexchangeStream64);
@@ -655,14 +656,14 @@ public class TaskImpl extends TaskPOA implements Runnable {
 				// 16 is treated as a folder and 128 as a file, matching the file check in
 				// collectPathes. A folder cannot be restored into a file, so that item is only
 				// logged.
-				if ((16 == sourceAttributes.value.Type) && 
-						(128 == targetAttributes.value.Type)) {
+				if ((Constants.FILE_TYPE_DIRECTORY == sourceAttributes.value.Type) && 
+						(Constants.FILE_TYPE_NORMAL == targetAttributes.value.Type)) {
 					log.logError("TaskImpl", "Attempt to restore folder to file", null);
 				} else {
 					RestorePathTranslator translator;
 
-					if ((128 == sourceAttributes.value.Type) &&
-							(16 == targetAttributes.value.Type)) {
+					if ((Constants.FILE_TYPE_NORMAL == sourceAttributes.value.Type) &&
+							(Constants.FILE_TYPE_DIRECTORY == targetAttributes.value.Type)) {
 						// file restored into a folder: translate relative to the file's parent
 						translator = new RestorePathTranslator(PathTools.stripPostfix(sourcePath), targetPath);
 					} else {
@@ -883,7 +884,7 @@ public class TaskImpl extends TaskPOA implements Runnable {
 				continue;
 			}
 
-			if (128 == attributes.value.Type) { //its a file
+			if (Constants.FILE_TYPE_NORMAL == attributes.value.Type) { //its a file
 				outputPathes.addPathItem(new PathItem(root));
 			} else {//its a dir, expand level one level deeper
 				// listing is shared by all roots of this level; each call overwrites its value,

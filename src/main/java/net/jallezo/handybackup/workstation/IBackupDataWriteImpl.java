@@ -71,11 +71,9 @@ public class IBackupDataWriteImpl extends IDLBackupDataWritePOA
             return IDLErrorID.FAILED;
         }
         
-        long numberOfWrittenBytes = remoteOffset;
-
         boolean uploadSucceeded = true;
         try{
-        sourceStream.SetPointer(numberOfWrittenBytes, 0);
+        sourceStream.SetPointer(remoteOffset, CommonBackup.SEEK_SET);
         switch (operator.getVersion()){
         case 1:
         	log.logInfo("UploadElement", "Beginning upload using scheme 1", null);

@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import net.jallezo.HBAndroid_Full.R;
+import net.jallezo.handybackup.server.SchedulePropertiesImpl;
 
 /**
  * Edits a schedule's type, start date and time, and repeat weekdays, all passed in and returned
@@ -148,14 +149,14 @@ public class ScheduleSetupActivity extends Activity {
 					repeatDaysChks[i].setEnabled(isChecked);
 				
 				if (isChecked)
-					scheduleType = 2;
+					scheduleType = SchedulePropertiesImpl.TYPE_WEEK_DAYS;
 				else
-					scheduleType = 5;
+					scheduleType = SchedulePropertiesImpl.TYPE_ONE_SHOT;
 			}
 		});
         
         // toggle twice so the listener runs and syncs the day checkboxes
-        if (2 == scheduleType) {
+        if (SchedulePropertiesImpl.TYPE_WEEK_DAYS == scheduleType) {
         	repeatEnabledChk.setChecked(false);
         	repeatEnabledChk.setChecked(true);
         } else {
@@ -201,7 +202,7 @@ public class ScheduleSetupActivity extends Activity {
 
 		// A repeating schedule needs at least one weekday. Otherwise the screen stays open and
 		// shows a toast.
-		if (2 == scheduleType && scheduleRepeatDays == 0) {
+		if (SchedulePropertiesImpl.TYPE_WEEK_DAYS == scheduleType && scheduleRepeatDays == 0) {
 			Toast.makeText(this, R.string.schedule_setup_toast_no_week_days, Toast.LENGTH_LONG).show();
 		} else {
 			Intent output = new Intent();

@@ -11,7 +11,9 @@ import net.jallezo.handybackup.client.HBClient;
 import net.jallezo.handybackup.corba.BackupNetwork.ScheduleProperties;
 import net.jallezo.handybackup.corba.BackupNetwork.Task;
 import net.jallezo.handybackup.corba.BackupNetwork.TaskProperties;
+import net.jallezo.handybackup.corba.BackupNetwork.OperationType;
 import net.jallezo.handybackup.workstation.Workstation;
+import net.jallezo.handybackup.server.SchedulePropertiesImpl;
 
 /**
  * Creates three default backup tasks for this workstation. The client connection is opened in the
@@ -70,10 +72,10 @@ public class StartupTaskCreator {
 		
 		taskProperties.sources(sourcePathes.toArray(new String[sourcePathes.size()]));
 		taskProperties.targets(targetPathes.toArray(new String[targetPathes.size()]));
-		taskProperties.type(0);
+		taskProperties.type(OperationType._Backup);
 
 		ScheduleProperties schedule = taskProperties.schedule();
-		schedule.type(0);
+		schedule.type(SchedulePropertiesImpl.TYPE_MANUAL);
 		
 		task.Save();
 	}

@@ -28,6 +28,7 @@ import net.jallezo.handybackup.corba.BackupNetwork.SessionPackage.UnknownTask;
 import net.jallezo.handybackup.corba.BackupNetwork.Task;
 import net.jallezo.handybackup.corba.BackupNetwork.TaskProperties;
 import net.jallezo.handybackup.corba.BackupNetwork.TaskStatus;
+import net.jallezo.handybackup.server.SchedulePropertiesImpl;
 
 /**
  * Screen for one task. It also acts as the progress source for TaskProgressDialog, which polls
@@ -212,14 +213,14 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
     	nextRunLbl.setVisibility(View.GONE);
     	repeatOnDaysLbl.setVisibility(View.GONE);
     	if(scheduleProperties != null)
-    		if(scheduleProperties.type() != 0)
+    		if(scheduleProperties.type() != SchedulePropertiesImpl.TYPE_MANUAL)
     			if(0L != nextRunTime)
     			{
     				nextRunLbl.setVisibility(View.VISIBLE);
     				// Date takes milliseconds, so nextRunTime is read as epoch milliseconds.
     				nextRunLbl.setText(getString(R.string.tlev_next_run_time_prefix) + " " + TaskListEntryView.DATE_FORMAT.format(new Date(nextRunTime)));
     				
-    				if(2 == scheduleProperties.type())
+    				if(SchedulePropertiesImpl.TYPE_WEEK_DAYS == scheduleProperties.type())
     				{
     					repeatOnDaysLbl.setVisibility(View.VISIBLE);
     					scheduleCaption.setVisibility(View.VISIBLE);
@@ -250,10 +251,10 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
         // Task type: 0 is backup, 1 is restore
         switch (taskProperties.type())
         {
-            case 0:
+            case OperationType._Backup:
                 prepareBackupTask();
                 break;
-            case 1:
+            case OperationType._Restore:
                 prepareRestoreTask();
                 break;
         }
@@ -403,7 +404,7 @@ public class TaskDetails extends Activity implements TaskProgressDialog.Progress
 	{
 		// Reloads only when the editor returns 1, which is Activity.RESULT_FIRST_USER; RESULT_OK
 		// (-1) does not trigger a reload.
-		if (REQUEST_EDIT_TASK == requestCode && 1 == resultCode)
+		if (REQUEST_EDIT_TASK == requestCode && TaskEditing.RESULT_TASK_SAVED == resultCode)
         {
             initTaskDetails();
         }

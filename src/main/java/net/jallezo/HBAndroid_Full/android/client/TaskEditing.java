@@ -32,9 +32,12 @@ import net.jallezo.handybackup.corba.BackupNetwork.ScheduleProperties;
 import net.jallezo.handybackup.corba.BackupNetwork.SessionPackage.UnknownTask;
 import net.jallezo.handybackup.corba.BackupNetwork.Task;
 import net.jallezo.handybackup.corba.BackupNetwork.TaskProperties;
+import net.jallezo.handybackup.corba.BackupNetwork.OperationType;
 import net.jallezo.handybackup.corba.BackupWorkstation.AttributesHolder;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.log.Logger;
 import net.jallezo.handybackup.tools.PathTools;
+import net.jallezo.handybackup.server.SchedulePropertiesImpl;
 
 public class TaskEditing extends Activity
 {
@@ -98,7 +101,7 @@ public class TaskEditing extends Activity
      * Defaults to the current time until a stored or chosen start date replaces it.
      */
     private long scheduleStartDate = System.currentTimeMillis();
-    private int scheduleType = 0;
+    private int scheduleType = SchedulePropertiesImpl.TYPE_MANUAL;
     private int scheduleRepeatDays = 0;
     /**
      * The pattern gives an abbreviated month, two spaces before the year, and a 12-hour clock
@@ -285,9 +288,9 @@ public class TaskEditing extends Activity
             int storageType = props.type();
             // The stored type 0 maps to backup and 1 to restore, mirroring the mapping used when
             // saving. Any other value leaves taskType at -1.
-            if (0 == storageType)
+            if (OperationType._Backup == storageType)
                 taskType = TASK_TYPE_BACKUP;
-            else if (1 == storageType)
+            else if (OperationType._Restore == storageType)
                 taskType = TASK_TYPE_RESTORE;
             else
                 Log.e("TaskEditing", "Unknown task type");
@@ -299,7 +302,7 @@ public class TaskEditing extends Activity
             // before days and start are assigned, so onCreate calls updateSchedule again
             // afterwards.
             scheduleType = schedule.type();
-            if (scheduleType == 0)
+            if (scheduleType == SchedulePropertiesImpl.TYPE_MANUAL)
             {
                 scheduleEnabledChk.setChecked(false);
             }
@@ -360,12 +363,12 @@ public class TaskEditing extends Activity
             scheduleStartDateTxt.setText(getString(R.string.task_creation_schedule_start_date_prefix) + scheduleDateFormat.format(scheduleStartDate));
             scheduleSetupBtn.setEnabled(true);
             // Type 5 shows only the start date.
-            if (5 == scheduleType)
+            if (SchedulePropertiesImpl.TYPE_ONE_SHOT == scheduleType)
             {
                 scheduleStartDateTxt.setVisibility(View.VISIBLE);
                 scheduleRepeatDaysTxt.setVisibility(View.GONE);
             }
-            else if (2 == scheduleType)
+            else if (SchedulePropertiesImpl.TYPE_WEEK_DAYS == scheduleType)
             {
                 scheduleStartDateTxt.setVisibility(View.VISIBLE);
                 scheduleRepeatDaysTxt.setVisibility(View.VISIBLE);
@@ -386,7 +389,7 @@ public class TaskEditing extends Activity
                 // "Monday, Friday".
                 scheduleRepeatDaysTxt.setText(daysStrBuilder.substring(0, daysStrBuilder.length() - ", ".length()));
             }
-            else if (0 == scheduleType)
+            else if (SchedulePropertiesImpl.TYPE_MANUAL == scheduleType)
             {
                 scheduleStartDateTxt.setVisibility(View.GONE);
                 scheduleRepeatDaysTxt.setVisibility(View.GONE);
@@ -425,15 +428,15 @@ public class TaskEditing extends Activity
             // Backup sources hide the online backup branch, while backup targets hide the phone
             // branch. For restore the two are swapped.
             skipPathes.add("MyAndroid\\Online Backup");
-            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", 1);
+            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", QuickPathesSelectionActivity.SELECTION_MODE_NORMAL);
         }
         else if (TASK_TYPE_RESTORE == taskType)
         {
             skipPathes.add("MyAndroid\\My Phone");
-            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", 3);
+            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", QuickPathesSelectionActivity.SELECTION_MODE_SINGLE);
         }
         intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionListingMode", QuickPathesSelectionActivity.LISTING_MODE_ALL);
-        intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionMode", 1);
+        intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionMode", QuickPathesSelectionActivity.RW_MODE_READ);
         intent.putStringArrayListExtra("net.jallezo.HBAndroidFull.PathSelection.SkipPathes", skipPathes);
         // The current selection is passed in so the picker opens with it already selected.
         intent.putStringArrayListExtra("net.jallezo.HBAndroidFull.PathSelection.SelectedPathes", sourcePathes);
@@ -447,16 +450,16 @@ public class TaskEditing extends Activity
         if (TASK_TYPE_BACKUP == taskType)
         {
             skipPathes.add("MyAndroid\\My Phone");
-            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", 2);
+            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", QuickPathesSelectionActivity.SELECTION_MODE_PLAIN);
             intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionListingMode", QuickPathesSelectionActivity.LISTING_MODE_FOLDERS);
         }
         else if (TASK_TYPE_RESTORE == taskType)
         {
             skipPathes.add("MyAndroid\\Online Backup");
-            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", 3);
+            intent.putExtra("net.jallezo.HBAndroidFull.SelectionMode", QuickPathesSelectionActivity.SELECTION_MODE_SINGLE);
             intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionListingMode", QuickPathesSelectionActivity.LISTING_MODE_ALL);
         }
-        intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionMode", 2);
+        intent.putExtra("net.jallezo.HBAndroidFull.PathSelection.OptionMode", QuickPathesSelectionActivity.RW_MODE_WRITE);
         intent.putStringArrayListExtra("net.jallezo.HBAndroidFull.PathSelection.SkipPathes", skipPathes);
         intent.putStringArrayListExtra("net.jallezo.HBAndroidFull.PathSelection.SelectedPathes", targetPathes);
         startActivityForResult(intent, REQUEST_CODE_TARGET_PATHES);
@@ -467,7 +470,7 @@ public class TaskEditing extends Activity
         Intent intent = new Intent(this, ScheduleSetupActivity.class);
         // Type 0 means no schedule has been chosen, so the setup screen is opened with type 5 as
         // its starting choice.
-        intent.putExtra("net.jallezo.HBAndroidFull.ScheduleSetup.ScheduleType", scheduleType == 0 ? 5 : scheduleType);
+        intent.putExtra("net.jallezo.HBAndroidFull.ScheduleSetup.ScheduleType", scheduleType == SchedulePropertiesImpl.TYPE_MANUAL ? SchedulePropertiesImpl.TYPE_ONE_SHOT : scheduleType);
         intent.putExtra("net.jallezo.HBAndroidFull.ScheduleSetup.StartDate", scheduleStartDate);
         intent.putExtra("net.jallezo.HBAndroidFull.ScheduleSetup.RepeatDays", scheduleRepeatDays);
         startActivityForResult(intent, REQUEST_CODE_SCHEDULE_SETUP);
@@ -496,7 +499,7 @@ public class TaskEditing extends Activity
 
             recreateTargetsLayout();
         }
-        else if ((requestCode == REQUEST_CODE_SCHEDULE_SETUP) && (1 == resultCode))
+        else if ((requestCode == REQUEST_CODE_SCHEDULE_SETUP) && (ScheduleSetupActivity.RESULT_SCHEDULE_SET == resultCode))
         {
             Bundle bundle = data.getExtras();
             scheduleType = bundle.getInt("net.jallezo.HBAndroidFull.ScheduleSetup.ScheduleType");
@@ -638,13 +641,13 @@ public class TaskEditing extends Activity
 
             if (scheduleEnabledChk.isChecked())
             {
-                if (scheduleType == 0)
+                if (scheduleType == SchedulePropertiesImpl.TYPE_MANUAL)
                 {
                     Toast.makeText(TaskEditing.this, R.string.toast_task_creation_bad_schedule, Toast.LENGTH_LONG).show();
                     cancel(true);
                     return;
                 }
-                else if ((5 == scheduleType) && (scheduleStartDate <= System.currentTimeMillis()))
+                else if ((SchedulePropertiesImpl.TYPE_ONE_SHOT == scheduleType) && (scheduleStartDate <= System.currentTimeMillis()))
                 {
                     Toast.makeText(TaskEditing.this, R.string.toast_task_creation_bad_schedule_expired_date, Toast.LENGTH_LONG).show();
                     cancel(true);
@@ -701,8 +704,8 @@ public class TaskEditing extends Activity
                     client.getWorkstationByName(targetWorkstationName).DataRead.
                             GetElementAttributes(targetElementPath, targetAttributesHolder, true);
 
-                    if ((16 == sourceAttributesHolder.value.Type) &&
-                            (128 == targetAttributesHolder.value.Type))
+                    if ((Constants.FILE_TYPE_DIRECTORY == sourceAttributesHolder.value.Type) &&
+                            (Constants.FILE_TYPE_NORMAL == targetAttributesHolder.value.Type))
                     {
                         return R.string.toast_task_creation_restore_invalid_selection_text;
                     }
@@ -719,9 +722,9 @@ public class TaskEditing extends Activity
                 taskProps.sources(sourcePathes.toArray(new String[sourcePathes.size()]));
                 taskProps.targets(targetPathes.toArray(new String[targetPathes.size()]));
                 if (TASK_TYPE_BACKUP == taskType)
-                    taskProps.type(0);
+                    taskProps.type(OperationType._Backup);
                 else if (TASK_TYPE_RESTORE == taskType)
-                    taskProps.type(1);
+                    taskProps.type(OperationType._Restore);
 
                 ScheduleProperties scheduleProperties = taskProps.schedule();
                 // Disabling writes only type 0. Days and start keep whatever the task already
@@ -734,7 +737,7 @@ public class TaskEditing extends Activity
                 }
                 else
                 {
-                    scheduleProperties.type(0);
+                    scheduleProperties.type(SchedulePropertiesImpl.TYPE_MANUAL);
                 }
 
                 task.Save();

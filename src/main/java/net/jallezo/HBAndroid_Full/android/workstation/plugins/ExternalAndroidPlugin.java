@@ -9,6 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import net.jallezo.handybackup.corba.BackupNetwork.ClientGui;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin2;
 
@@ -71,8 +72,8 @@ public class ExternalAndroidPlugin implements IDataReadWritePlugin2 {
         // 128 - file, 16 - folder
         public int type() {
             // A path that does not exist is not a regular file, so it reports 16, the folder type.
-            return (file == null) ? 128 :
-                    ((file.isFile()) ? 128 : 16);
+            return (file == null) ? Constants.FILE_TYPE_NORMAL :
+                    ((file.isFile()) ? Constants.FILE_TYPE_NORMAL : Constants.FILE_TYPE_DIRECTORY);
         }
 
         public long lastModified() {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.jallezo.HBAndroid_Full.android.workstation.plugins.accessors.Accessor;
 import net.jallezo.handybackup.corba.BackupNetwork.ClientGui;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin;
 import net.jallezo.handybackup.workstation.IDataReadWritePlugin2;
 
@@ -121,7 +122,7 @@ public class InternalAndroidPlugin implements IDataReadWritePlugin2 {
             // root folder of the plugin
             InternalFileInfo result = new InternalFileInfo();
             result.name = PLUGIN_NAME;
-            result.type = 16;
+            result.type = Constants.FILE_TYPE_DIRECTORY;
             return result;
         }
         return null;
@@ -192,7 +193,7 @@ public class InternalAndroidPlugin implements IDataReadWritePlugin2 {
         long size = 1l;
         String name = null;
         // 128 - file, 16 - folder
-        int type = 128;
+        int type = Constants.FILE_TYPE_NORMAL;
         long lastModified = 0l;
         boolean exists = true;
 

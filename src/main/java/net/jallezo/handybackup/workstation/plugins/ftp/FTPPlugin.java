@@ -9,6 +9,7 @@ import net.jallezo.handybackup.corba.BackupNetwork.ClientGui;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLDataHolder;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLErrorID;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLStream64;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.log.Logger;
 import net.jallezo.handybackup.log.PhonyLogger;
 import net.jallezo.handybackup.tools.PathTools;
@@ -244,7 +245,7 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
     IData result = null;
     if ((null == rootPath) || "".equals(rootPath)) {
       log.logDebug(this.name(), "Attributes requested for FTPPlugin.", null);
-      return new FTPFileData(this.name(), true, 16, 0);
+      return new FTPFileData(this.name(), true, Constants.FILE_TYPE_DIRECTORY, 0);
     }
     if (!ftpClient.isConnected()) {
       log.logDebug(this.name(), "Attempt to get attributes on closed FTPPlugin", null);
@@ -422,8 +423,8 @@ public class FTPPlugin implements IDataReadWritePlugin1 {
 
   // FTP file type 0 is a regular file, 1 is a directory; other types are not supported.
   private FTPFileData ftpFileToOurData(final FTPFile file) {
-    return (file.getType() == 0) ? new FTPFileData(file.getName(), true, 128, file.getSize()) :
-           (1 == file.getType()) ? new FTPFileData(file.getName(), true, 16, file.getSize()) :
+    return (file.getType() == FTPFile.FILE_TYPE) ? new FTPFileData(file.getName(), true, Constants.FILE_TYPE_NORMAL, file.getSize()) :
+           (FTPFile.DIRECTORY_TYPE == file.getType()) ? new FTPFileData(file.getName(), true, Constants.FILE_TYPE_DIRECTORY, file.getSize()) :
            null;
   }
 

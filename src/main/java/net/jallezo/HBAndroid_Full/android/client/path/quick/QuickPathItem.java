@@ -9,6 +9,7 @@ import net.jallezo.handybackup.corba.BackupWorkstation.IDLBackupBase;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLErrorID;
 import net.jallezo.handybackup.corba.BackupWorkstation.IDLFileInfo;
 import net.jallezo.handybackup.corba.BackupWorkstation.ListHolder;
+import net.jallezo.handybackup.corba.Constants;
 import net.jallezo.handybackup.tools.PathTools;
 
 /**
@@ -112,15 +113,15 @@ public class QuickPathItem implements Comparable<QuickPathItem> {
             try {
                 // Type 16 is treated as a folder and 128 as a file. Entries of any other type are
                 // built but never added to the result.
-                boolean isFolder = (16 == fileInfo.Attrs.Type);
+                boolean isFolder = (Constants.FILE_TYPE_DIRECTORY == fileInfo.Attrs.Type);
 
                 // Children inherit base, mode and checker, so the whole tree shares one selection
                 // state.
                 child = new QuickPathItem(base, PathTools.glue(path, fileInfo.Name), isFolder, listingMode, pathSelectionChecker);
 
-                if ( 16 == fileInfo.Attrs.Type) {
+                if ( Constants.FILE_TYPE_DIRECTORY == fileInfo.Attrs.Type) {
                     resultFolders.add(child);
-                } else if ( 128 == fileInfo.Attrs.Type ) {
+                } else if ( Constants.FILE_TYPE_NORMAL == fileInfo.Attrs.Type ) {
                     resultFiles.add(child);
                 }
 
