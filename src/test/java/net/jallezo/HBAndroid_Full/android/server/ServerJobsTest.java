@@ -131,6 +131,7 @@ public class ServerJobsTest {
         task.props().schedule().type(5);
         task.props().schedule().start(due + 3600000);
         task.Save();
+        Thread.sleep(500); // the scheduler takes the first time in
         // moved to an earlier time: the task runs then, not at once
         task.props().schedule().start(due);
         task.Save();
