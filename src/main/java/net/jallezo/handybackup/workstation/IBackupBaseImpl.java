@@ -149,10 +149,7 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 
 	  if (userName.compareToIgnoreCase(iUser) != 0) return IDLErrorID.NONAUTHORIZED;
 
-	  String strFullPath = null;
-
-	  if (iRoot != null) strFullPath = iRoot + strPath;
-	  else strFullPath = strPath;
+	  String strFullPath = GetFullPath(strPath);
 
 	  File[] fileSystemMembers = null;
 	  File file;
