@@ -103,10 +103,10 @@ public abstract class StreamedAccessor extends ContentAccessor {
     public void close() {
         if (InitializedState.INITIALIZED_READ == initialized) {
             try {
-                // Waits for the serializer to finish. If the caller stops reading early, the
-                // serializer can stay blocked on a full pipe and this join waits with it.
-                serializerThread.join();
+                // Closing the reading end first makes a serializer still writing into a full pipe
+                // fail and end, so the join returns even when the caller stopped reading early.
                 inputStream.close();
+                serializerThread.join();
             } catch (IOException e) {
                 Log.e("ContactsAccessor", "Exception while closing accessor", e);
             } catch (InterruptedException e) {

@@ -69,6 +69,25 @@ public class ColumnBasedAccessorTest {
         rows.close();
     }
 
+    @Test
+    public void closingBeforeAllRowsAreReadDoesNotHang() throws InterruptedException {
+        ContentValues sms = new ContentValues();
+        sms.put("body", "a message long enough that a hundred of them fill the pipe");
+        for (int i = 0; i < 100; i++)
+            resolver.insert(SMS, sms);
+        final Accessor accessor = new SmsAccessor(resolver);
+        assertTrue(accessor.read(new byte[16]) > 0);
+        Thread closer = new Thread() {
+            public void run() {
+                accessor.close();
+            }
+        };
+        closer.setDaemon(true);
+        closer.start();
+        closer.join(10000);
+        assertFalse("close still waits for the serializer", closer.isAlive());
+    }
+
     private static byte[] readAll(Accessor accessor) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[512];
