@@ -125,7 +125,7 @@ public abstract class AbstractTaskPersistor implements TaskPersistor
 		try
 		{
 			// Stored before caching, so the cache only gains tasks whose store succeeded; a
-			// failure is printed, not thrown.
+			// failure is printed and thrown on to the caller.
 			storeTask(task);
 			tasks.put(task.props().id(), task);
 		}
@@ -133,6 +133,7 @@ public abstract class AbstractTaskPersistor implements TaskPersistor
 		{
 			System.out.println("Failed to save new task. adding aborted");
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 

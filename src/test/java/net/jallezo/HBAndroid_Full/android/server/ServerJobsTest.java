@@ -3,11 +3,14 @@ package net.jallezo.HBAndroid_Full.android.server;
 import static net.jallezo.HBAndroid_Full.android.AppServices.*;
 import static org.junit.Assert.*;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.Arrays;
 import java.util.Calendar;
 
 import net.jallezo.HBAndroid_Full.android.CorbaTestRunner;
 import net.jallezo.HBAndroid_Full.android.client.StartupTaskCreator;
+import net.jallezo.HBAndroid_Full.android.server.persistance.DBTasksOpenHelper;
 import net.jallezo.HBAndroid_Full.android.tools.ConfigurationLoader;
 import net.jallezo.handybackup.client.ClientInitializationException;
 import net.jallezo.handybackup.client.HBClient;
@@ -23,6 +26,7 @@ import net.jallezo.handybackup.server.tools.ORBServerTools;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.omg.CORBA.UNKNOWN;
 import org.robolectric.android.controller.ServiceController;
 
 @RunWith(CorbaTestRunner.class)
@@ -117,6 +121,23 @@ public class ServerJobsTest {
             fail("a deleted task was found");
         } catch (UnknownTask expected) {
         }
+    }
+
+    @Test
+    public void aSaveThatCannotBeStoredIsReportedAsFailed() throws Exception {
+        server = startServer();
+        client = connect();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app().getDatabasePath(DBTasksOpenHelper.DB_NAME).getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DROP TABLE " + DBTasksOpenHelper.TABLE_TASK_SCHEDULE);
+        db.close();
+        Task task = client.getSession().CreateNewTask("Unstored", false);
+        try {
+            task.Save();
+            fail("a task that was not stored was reported saved");
+        } catch (UNKNOWN expected) {
+        }
+        assertEquals(0, client.getSession().tasks().length);
     }
 
     @Test

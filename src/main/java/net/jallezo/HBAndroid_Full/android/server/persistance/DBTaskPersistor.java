@@ -118,6 +118,7 @@ public class DBTaskPersistor extends AbstractTaskPersistor
         {
             System.err.println();
             ex.printStackTrace();
+            throw ex;
         }
         finally
         {
