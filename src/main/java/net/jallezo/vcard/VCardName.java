@@ -1,7 +1,7 @@
 package net.jallezo.vcard;
 
 /**
- * N values are positional: first name, last name, additional name, prefix, suffix.
+ * N values are positional, in vCard order: last name, first name, additional name, prefix, suffix.
  */
 public class VCardName extends VCardPair {
     public static final String VCARD_NAME_PREFIX = "N";
@@ -14,24 +14,24 @@ public class VCardName extends VCardPair {
      * Stores only two values, so the additional-name, prefix and suffix getters return null.
      */
     public VCardName(String firstName, String lastName) {
-        super(VCARD_NAME_PREFIX, firstName);
-        attachValue(lastName);
+        super(VCARD_NAME_PREFIX, lastName);
+        attachValue(firstName);
     }
 
     public VCardName(String firstName, String lastName, String additionalName, String prefix, String suffix) {
-        super(VCARD_NAME_PREFIX, firstName);
-        attachValue(lastName);
+        super(VCARD_NAME_PREFIX, lastName);
+        attachValue(firstName);
         attachValue(additionalName);
         attachValue(prefix);
         attachValue(suffix);
     }
 
     public String getFirstName() {
-        return getValuesSize() <= 0 ? null : getValue(0);
+        return 1 >= getValuesSize() ? null : getValue(1);
     }
 
     public String getLastName() {
-        return 1 >= getValuesSize() ? null : getValue(1);
+        return getValuesSize() <= 0 ? null : getValue(0);
     }
 
     public String getAdditionalName() {
@@ -47,7 +47,7 @@ public class VCardName extends VCardPair {
     }
 
     /**
-     * A missing part prints as "null", e.g. a name with only "Ann" gives "Ann null".
+     * A missing part prints as "null", e.g. "N:Smith" with no first name gives "null Smith".
      */
     public String getFormattedString() {
         return getFirstName() + " " + getLastName();

@@ -65,9 +65,10 @@ public class VCardRoundTripTest {
 
     @Test
     public void structuredName() throws IOException {
-        assertRoundTrip(row(StructuredName.CONTENT_ITEM_TYPE, "data1", "Dr. Ann B. Smith Jr.", "data2", "Ann",
-                "data3", "Smith", "data4", "Dr.", "data5", "B.", "data6", "Jr.", "data7", "An", "data8", "Bee",
-                "data9", "Smiss"));
+        String cards = assertRoundTrip(row(StructuredName.CONTENT_ITEM_TYPE, "data1", "Dr. Ann B. Smith Jr.",
+                "data2", "Ann", "data3", "Smith", "data4", "Dr.", "data5", "B.", "data6", "Jr.", "data7", "An",
+                "data8", "Bee", "data9", "Smiss"));
+        assertTrue(cards, cards.contains("\nN:Smith;Ann;B.;Dr.;Jr.\n"));
     }
 
     @Test
@@ -190,9 +191,9 @@ public class VCardRoundTripTest {
 
     /**
      * Stores one raw contact with these data rows, exports, deletes, imports, and compares the
-     * raw contact's properties and data rows with those stored.
+     * raw contact's properties and data rows with those stored. Returns the exported cards.
      */
-    private void assertRoundTrip(ContentValues... rows) throws IOException {
+    private String assertRoundTrip(ContentValues... rows) throws IOException {
         ContentValues rawContact = new ContentValues();
         rawContact.put(RawContacts.STARRED, "1");
         rawContact.put(RawContacts.CUSTOM_RINGTONE, "content://media/internal/audio/media/7");
@@ -220,6 +221,7 @@ public class VCardRoundTripTest {
             expected.add(map);
         }
         assertEquals(cards, expected, readRows(Data.CONTENT_URI, DATA_COLUMNS));
+        return cards;
     }
 
     private String exportCards() throws IOException {

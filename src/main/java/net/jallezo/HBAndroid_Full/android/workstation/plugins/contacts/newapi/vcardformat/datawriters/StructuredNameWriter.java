@@ -50,11 +50,11 @@ public class StructuredNameWriter implements DataWriter {
 		String middleName = data.get("data5");
 		if (middleName == null) middleName = "";
 		
-		// Values go out as data2, data3, data5, data4, data6; reordering them shifts every
-		// component a reader sees.
+		// Values go out as data3, data2, data5, data4, data6, the vCard order family, given,
+		// additional, prefix, suffix; reordering them shifts every component a reader sees.
 		writer.startPair("N");
-		writer.addValue(firstName);
 		writer.addValue(lastName);
+		writer.addValue(firstName);
 		writer.addValue(middleName);
 		writer.addValue(prefix);
 		writer.addValue(suffix);

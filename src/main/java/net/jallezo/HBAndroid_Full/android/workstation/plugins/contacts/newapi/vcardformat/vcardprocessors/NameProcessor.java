@@ -22,10 +22,10 @@ public class NameProcessor implements VCardProcessor {
         if ("FN".equals(key)) {
             nameRow(rawContact).put(StructuredName.DISPLAY_NAME, TextUtils.join(";", pair.getValues()));
         } else if ("N".equals(key)) {
-            // StructuredNameWriter's order: given, family, middle, prefix, suffix.
+            // StructuredNameWriter's order: family, given, middle, prefix, suffix.
             Data data = nameRow(rawContact);
-            putComponent(data, StructuredName.GIVEN_NAME, pair, 0);
-            putComponent(data, StructuredName.FAMILY_NAME, pair, 1);
+            putComponent(data, StructuredName.FAMILY_NAME, pair, 0);
+            putComponent(data, StructuredName.GIVEN_NAME, pair, 1);
             putComponent(data, StructuredName.MIDDLE_NAME, pair, 2);
             putComponent(data, StructuredName.PREFIX, pair, 3);
             putComponent(data, StructuredName.SUFFIX, pair, 4);
