@@ -153,6 +153,17 @@ public class VCardRoundTripTest {
     }
 
     @Test
+    public void anImWithoutProtocolIsWrittenUnderTheSharedKey() throws IOException {
+        ContentValues rawContact = new ContentValues();
+        rawContact.put(RawContacts.STARRED, "0");
+        ContentValues im = row(Im.CONTENT_ITEM_TYPE, "data1", "ann@chat", "data2", "1");
+        im.put(Data.RAW_CONTACT_ID, ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, rawContact)));
+        resolver.insert(Data.CONTENT_URI, im);
+        String cards = exportCards();
+        assertTrue(cards, cards.contains("\nX-JALLEZO-IM;HOME:ann@chat\n"));
+    }
+
+    @Test
     public void relationsOfEveryType() throws IOException {
         List<ContentValues> rows = new ArrayList<ContentValues>();
         for (int type = Relation.TYPE_ASSISTANT; type <= Relation.TYPE_SPOUSE; type++) {

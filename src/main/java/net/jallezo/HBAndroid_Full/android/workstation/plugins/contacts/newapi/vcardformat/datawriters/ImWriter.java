@@ -20,7 +20,13 @@ public class ImWriter implements DataWriter {
         if(im != null) {
             String protocolStr = data.get("data5");
 
-            int protocol = Integer.parseInt(protocolStr);
+            // A missing or non-numeric protocol is written as a custom one with no name.
+            int protocol;
+            try {
+                protocol = Integer.parseInt(protocolStr);
+            } catch (NumberFormatException e) {
+                protocol = ContactsContract.CommonDataKinds.Im.PROTOCOL_CUSTOM;
+            }
 
             switch (protocol) {
                 case ContactsContract.CommonDataKinds.Im.PROTOCOL_AIM:
