@@ -146,9 +146,9 @@ public class CommonBackup {
 		fileInfo.Attrs.Type = fileData.type();
 		fileInfo.Attrs.Size = fileData.size();
 		fileInfo.Attrs.Mask = fileData.mask();
-		fileInfo.Attrs.Creation = (int) fileData.lastModified();
-		fileInfo.Attrs.LastAccess = (int) fileData.lastModified();
-		fileInfo.Attrs.Modification = (int) fileData.lastModified();
+		fileInfo.Attrs.Creation = (int) (fileData.lastModified() / 1000);
+		fileInfo.Attrs.LastAccess = (int) (fileData.lastModified() / 1000);
+		fileInfo.Attrs.Modification = (int) (fileData.lastModified() / 1000);
 		
 		return fileInfo;
 	}

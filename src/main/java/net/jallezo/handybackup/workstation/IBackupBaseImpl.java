@@ -108,8 +108,8 @@ public IDLErrorID GetElementAttributes(String strPath, AttributesHolder aAttribu
     else aAttributes.value.Type = NORMAL;
     aAttributes.value.Size = size;
     aAttributes.value.Creation = 0;
-    aAttributes.value.LastAccess = (int)date;
-    aAttributes.value.Modification = (int)date;
+    aAttributes.value.LastAccess = (int)(date / 1000);
+    aAttributes.value.Modification = (int)(date / 1000);
 
   }
 
@@ -220,8 +220,8 @@ public IDLErrorID GetListing(String userName, String strPath, ListHolder fileLis
 
 	    ifi.Attrs.Size = size;
 	    ifi.Attrs.Creation = 0;
-	    ifi.Attrs.LastAccess = (int)date;
-	    ifi.Attrs.Modification = (int)date;
+	    ifi.Attrs.LastAccess = (int)(date / 1000);
+	    ifi.Attrs.Modification = (int)(date / 1000);
 
 	    fileList.value[i] = ifi;
 

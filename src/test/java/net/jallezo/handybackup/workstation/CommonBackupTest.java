@@ -41,6 +41,8 @@ public class CommonBackupTest {
         AttributesHolder attributes = new AttributesHolder();
         assertEquals(IDLErrorID.SUCCESS, backup().GetElementAttributes("SD Card\\docs\\a.txt", attributes, true));
         assertEquals(128, attributes.value.Type);
+        long seconds = new File(Environment.getExternalStorageDirectory(), "docs/a.txt").lastModified() / 1000;
+        assertEquals(seconds, attributes.value.Modification);
     }
 
     @Test
